@@ -1,0 +1,24 @@
+package com.valtelix.enduser.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valtelix.enduser.ui.activity.PlanOrderDetailActivity;
+import com.valtelix.enduser.viewholder.PlanOrderClickListener;
+
+class PlanOrderClickListener2 implements PlanOrderClickListener {
+
+  final PlanOrderAdapter2 adapter;
+
+  PlanOrderClickListener2(PlanOrderAdapter2 adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public void onItemClick(View v, int pos) {
+    // Opens the detail screen with the tapped order under the "planOrder" extra. pos must be
+    // inside the current list, or getPlanOrder throws.
+    adapter.context.startActivity(new Intent(adapter.context, PlanOrderDetailActivity.class)
+        .putExtra("planOrder", adapter.getPlanOrder(pos)));
+  }
+}

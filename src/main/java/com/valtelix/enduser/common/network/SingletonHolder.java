@@ -1,0 +1,5 @@
+package com.valtelix.enduser.common.network;
+
+class SingletonHolder {
+    static NetworkClient instance = new NetworkClient();
+}

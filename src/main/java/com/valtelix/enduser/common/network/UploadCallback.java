@@ -1,0 +1,6 @@
+package com.valtelix.enduser.common.network;
+
+public interface UploadCallback {
+
+    public void onUploaded(String path);
+}

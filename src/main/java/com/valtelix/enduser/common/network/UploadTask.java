@@ -1,0 +1,57 @@
+package com.valtelix.enduser.common.network;
+
+import android.os.AsyncTask;
+
+import com.valtelix.enduser.common.network.image.ImageUtils;
+import com.valtelix.enduser.common.network.result.UploadImageResult;
+import com.google.gson.Gson;
+
+import java.io.File;
+
+public class UploadTask extends AsyncTask<File, Void, UploadImageResult> {
+
+    private UploadCallback callback;
+
+    public UploadTask(UploadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected UploadImageResult doInBackground(File... files) {
+        return uploadFile(files);
+    }
+
+    protected UploadImageResult uploadFile(File... files) {
+        UploadImageResult result = null;
+
+        File file = files[0];
+        if(file != null) {
+            String uploadResult = ImageUtils.uploadFile(file, "http://203.0.113.10:8080/common/file/upload");
+
+            if (uploadResult != null) {
+                result = new Gson().fromJson(uploadResult, UploadImageResult.class);
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    protected void onPostExecute(UploadImageResult result) {
+        deliverResult(result);
+    }
+
+    protected void deliverResult(UploadImageResult result) {
+        super.onPostExecute(result);
+
+        if(callback != null) {
+            String uploadedUrl = null;
+            if(result != null && "0".equals(result.getErrorCode())) {
+                uploadedUrl = result.getResult();
+            }
+
+
+            callback.onUploaded(uploadedUrl);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.valtelix.enduser.event;
+
+import java.io.Serializable;
+
+/**
+ * Marker event with no fields; its class alone carries meaning.
+ */
+public class AddSupplyEvent implements Serializable {
+}

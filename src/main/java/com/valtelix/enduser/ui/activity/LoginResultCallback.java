@@ -1,0 +1,28 @@
+package com.valtelix.enduser.ui.activity;
+
+import com.valtelix.enduser.common.network.Callback;
+import com.valtelix.enduser.common.network.result.UserLoginResult;
+import com.valtelix.enduser.model.CommonUserLoginInfo;
+import com.valtelix.enduser.repository.SessionManager;
+
+class LoginResultCallback implements Callback<UserLoginResult> {
+    final LoginActivity activity;
+
+    LoginResultCallback(LoginActivity loginActivity) {
+        activity = loginActivity;
+    }
+
+    @Override
+    public void onResult(int requestId, String status, UserLoginResult result) {
+        // A "0" status with a null payload counts as failure, so login2 never receives null.
+        if ("0".equals(status) && result.getResult() != null) // 成功
+        {
+            CommonUserLoginInfo commonUserLoginInfo = result.getResult();
+            SessionManager.getInstance().login2(commonUserLoginInfo, activity);
+            SessionManager.getInstance().redirectByUserType(activity);
+        }
+
+        // Runs on every outcome, so the activity is notified after failures as well as success.
+        activity.onLoginFinished();
+    }
+}

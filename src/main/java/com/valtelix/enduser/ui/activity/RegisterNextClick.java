@@ -1,0 +1,23 @@
+package com.valtelix.enduser.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's btnNextClick; the view is not passed on.
+ */
+class RegisterNextClick extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity activity;
+
+    RegisterNextClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.btnNextClick();
+    }
+}
