@@ -3,7 +3,7 @@ package com.valtelix.enduser.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.enduser.model.CarPositionTraceVo;
 import com.valtelix.enduser.ui.fragment.SingleWuliuGPSFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One page per trace, titled by 1-based position: position 0 gives "车辆1".
  */
-public class CarPositionPagerAdapter extends an {
+public class CarPositionPagerAdapter extends FragmentPagerAdapter {
     private Context context;
     private List<CarPositionTraceVo> traces;
 
@@ -27,7 +27,7 @@ public class CarPositionPagerAdapter extends an {
      * Builds a new fragment from the trace at this position on each call.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return SingleWuliuGPSFragment.newInstance(traces.get(position));
     }
 

@@ -61,7 +61,7 @@ public class AddGoodsActivity extends BaseActivity {
 			TextView tv = (TextView) pendingGoodsView.findViewById(R.id.categoryName);
 			tv.setText(selectGoodsCategory.getGoodsCategoryName());
 			tv.setGravity(Gravity.RIGHT);
-			tv.setTextColor(ContextCompat.c(this, R.color.gray_dark));
+			tv.setTextColor(ContextCompat.getColor(this, R.color.gray_dark));
 		}
 
 	}

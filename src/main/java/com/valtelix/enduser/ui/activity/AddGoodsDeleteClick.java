@@ -21,10 +21,10 @@ class AddGoodsDeleteClick implements View.OnClickListener {
     public void onClick(View view) {
 
         new MaterialDialog.Builder(activity)
-                .b("删除该起点？")
-                .e("取消")
-                .c("确定")
-                .a(new AddGoodsDeleteDialogCallback(this))
-                .c();
+                .content("删除该起点？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onPositive(new AddGoodsDeleteDialogCallback(this))
+                .show();
     }
 }

@@ -102,7 +102,7 @@ public class AddPlanOrderActivity extends BaseActivity implements CalendarDatePi
 				// Shows the first name and the count, e.g. "A等3件" for three goods.
 				tv.setText(goodsList.get(0).getGoodsName() + "等" + goodsList.size() + "件");
 				tv.setGravity(Gravity.RIGHT);
-				tv.setTextColor(ContextCompat.c(this, R.color.gray_dark));
+				tv.setTextColor(ContextCompat.getColor(this, R.color.gray_dark));
 			}
 			break;
 		case 3:
@@ -149,13 +149,13 @@ public class AddPlanOrderActivity extends BaseActivity implements CalendarDatePi
 		// so 1 is added.
 		MonthAdapter.CalendarDay calendarDay = new MonthAdapter.CalendarDay(now.getYear(), now.getMonthOfYear() - 1,
 				now.getDayOfMonth());
-		CalendarDatePickerDialogFragment cdp = new CalendarDatePickerDialogFragment().a(calendarDay, null);
-		cdp.a(this);
+		CalendarDatePickerDialogFragment cdp = new CalendarDatePickerDialogFragment().setDateRange(calendarDay, null);
+		cdp.setOnDateSetListener(this);
 		cdp.show(getSupportFragmentManager(), "fragment_date_picker_name");
 	}
 
 	@Override
-	public void a(CalendarDatePickerDialogFragment dialog, int year, int monthOfYear, int dayOfMonth) {
+	public void onDateSet(CalendarDatePickerDialogFragment dialog, int year, int monthOfYear, int dayOfMonth) {
 		// Midnight of the chosen day in the default zone. The tag stays null until a date is
 		// picked, and null is then passed to addPlan.
 		DateTime datetime = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0);

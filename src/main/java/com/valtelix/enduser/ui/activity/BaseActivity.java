@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 				HuanxinManager2.getInstance().getNotifier().reset();
 			}
 		}
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	protected boolean isRapidClick() {
@@ -114,13 +114,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	protected MaterialDialog showDialog(String title, String message) {
-		MaterialDialog.Builder builder = new MaterialDialog.Builder(this).b(message).a(true, 0);
+		MaterialDialog.Builder builder = new MaterialDialog.Builder(this).content(message).progress(true, 0);
 		// With an empty title the dialog shows only the message.
 		if (!StringUtils.isEmpty(title)) {
-			builder.a(title);
+			builder.title(title);
 		}
 		// Kept so that dismissDialog closes the latest one.
-		progressDialog = builder.c();
+		progressDialog = builder.show();
 
 		return progressDialog;
 	}

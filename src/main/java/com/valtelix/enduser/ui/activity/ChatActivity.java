@@ -40,7 +40,7 @@ public class ChatActivity extends BaseActivity {
 		showBackButton();
 		chatFragment = new CustomChatFragment();
 		chatFragment.setArguments(getIntent().getExtras());
-		getSupportFragmentManager().a().a(R.id.container, chatFragment).a();
+		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
 	}
 
 	@Override

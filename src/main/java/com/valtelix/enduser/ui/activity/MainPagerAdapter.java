@@ -11,7 +11,7 @@ import com.valtelix.enduser.ui.fragment.message.MessageListFragment;
  * Provides MainActivity's three pages and keeps the activity's fragment fields pointing at the
  * instances it creates.
  */
-public class MainPagerAdapter extends android.support.v4.app.an {
+public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final MainActivity activity;
 
     public MainPagerAdapter(MainActivity activity, FragmentManager fm) {
@@ -20,7 +20,7 @@ public class MainPagerAdapter extends android.support.v4.app.an {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position){
             case 0:
                 activity.planOrderListFragment = PlanOrderListFragment.newInstance();

@@ -20,8 +20,8 @@ class RegisterCaptchaCountdownListener implements CaptchaCountdownListener {
     public void onCountdownFinished() {
         activity.btnCaptcha.setText("重新获取");
         // The same activity supplies the context for every colour lookup.
-        activity.btnCaptcha.setBackgroundColor(ContextCompat.c(activity, R.color.green_bb));
-        activity.btnCaptcha.setFocusBackgroundColor(ContextCompat.c(activity, R.color.blue_light));
-        activity.btnCaptcha.setTextColor(ContextCompat.c(activity, R.color.white));
+        activity.btnCaptcha.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_bb));
+        activity.btnCaptcha.setFocusBackgroundColor(ContextCompat.getColor(activity, R.color.blue_light));
+        activity.btnCaptcha.setTextColor(ContextCompat.getColor(activity, R.color.white));
     }
 }

@@ -44,31 +44,31 @@ public class UserInfoActivity extends BaseActivity {
         // The "buyerVo" extra must be present. A null status makes the string switch below throw
         // NullPointerException.
         buyer = (BuyerVo) getIntent().getSerializableExtra("buyerVo");
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         toolbarTitle.setText("身份信息");
         // A status other than the three cases adds no fragment and leaves confirm as it is.
         switch (buyer.getUserStatus()) {
             case "PASS": {
                 UserInfoOKFragment fragment = UserInfoOKFragment.newInstance(buyer);
-                transaction.b(R.id.fragment_container, fragment);
+                transaction.replace(R.id.fragment_container, fragment);
                 break;
             }
             case "UNPASS": {
                 UserInfoCheckingFragment f = UserInfoCheckingFragment.newInstance(buyer);
-                transaction.b(R.id.fragment_container, f);
+                transaction.replace(R.id.fragment_container, f);
                 checkingFragment = f;
                 confirm.setVisibility(View.VISIBLE);
                 break;
             }
             case "TO_CHECK": {
                 UserInfoCheckingFragment f = UserInfoCheckingFragment.newInstance(buyer);
-                transaction.b(R.id.fragment_container, f);
+                transaction.replace(R.id.fragment_container, f);
                 checkingFragment = f;
                 confirm.setVisibility(View.VISIBLE);
                 break;
             }
         }
         // Called once after the switch, for every status.
-        transaction.a();
+        transaction.commit();
     }
 }

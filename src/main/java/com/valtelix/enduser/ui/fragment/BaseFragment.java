@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.j;
 import com.yangxiaolong.mylibrary.util.StringUtils;
 
 import me.dalranix.photoga.MediaChoseActivity;
@@ -30,14 +29,14 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     protected MaterialDialog showProgressDialog(String title, String content) {
-        j builder = new j(getActivity())
-                .b(content)
-                .a(true, 0);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity())
+                .content(content)
+                .progress(true, 0);
         // The title is optional: a null or empty title leaves it unset.
         if (!StringUtils.isEmpty(title)) {
-            builder.a(title);
+            builder.title(title);
         }
-        progressDialog = builder.c();
+        progressDialog = builder.show();
         return progressDialog;
     }
 

@@ -4,14 +4,12 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.du;
-import android.support.v7.widget.dx;
 
 /**
  * Asks for the next page when the last visible item comes within visibleThreshold items of the
  * end, then holds further requests until the item count grows.
  */
-public abstract class EndlessScrollListener extends dx {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 	//总的条数
 	int totalItemCount;
 	//当前可以看到的元素个数
@@ -31,11 +29,11 @@ public abstract class EndlessScrollListener extends dx {
 	// Sets the starting page index
 	private int currentPage = 1;
 
-	private du layoutManager;
+	private RecyclerView.LayoutManager layoutManager;
 
 	private int layoutManagerType = 0;
 
-	public EndlessScrollListener(du layoutManager) {
+	public EndlessScrollListener(RecyclerView.LayoutManager layoutManager) {
 		this.layoutManager = layoutManager;
 
 		if (layoutManager instanceof LinearLayoutManager) {
@@ -67,23 +65,23 @@ public abstract class EndlessScrollListener extends dx {
 	public abstract void onLoadMore(int page);
 
 	@Override
-	public void a(RecyclerView recyclerView, int dx, int dy) {
-		super.a(recyclerView, dx, dy);
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		super.onScrolled(recyclerView, dx, dy);
 
 		visibleItemCount = recyclerView.getChildCount();
-		totalItemCount = layoutManager.A();
+		totalItemCount = layoutManager.getItemCount();
 
 		if (layoutManagerType == 0) {
 			if (layoutManager instanceof LinearLayoutManager) {
 				lastVisibleItem = ((LinearLayoutManager) layoutManager)
-						.k();
+						.findLastVisibleItemPosition();
 			}else if(layoutManager instanceof GridLayoutManager){
 				lastVisibleItem = ((GridLayoutManager) layoutManager)
-						.k();
+						.findLastVisibleItemPosition();
 			}
 			
 		} else if (layoutManagerType == 1) {
-			int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+			int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
 			if (lastPositions != null && lastPositions.length > 0) {
 				lastVisibleItem = lastPositions[0];
 			}
@@ -113,6 +111,6 @@ public abstract class EndlessScrollListener extends dx {
 	}
 
 	@Override
-	public void a(RecyclerView recyclerView, int newState) {
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 	}
 }
