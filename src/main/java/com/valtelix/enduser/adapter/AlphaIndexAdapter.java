@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.valtelix.enduser.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
@@ -30,8 +31,9 @@ public class AlphaIndexAdapter extends BaseAdapter implements SectionIndexer,
   private final Context ctx;
   ArrayList<Boolean> checked;
 
-  public AlphaIndexAdapter(Context context) {
+  public AlphaIndexAdapter(Context context, List<String> items) {
     ctx = context;
+    letters = new ArrayList<>(items);
     inflater = LayoutInflater.from(ctx);
     // One flag per entry, index-aligned with letters.
     checked = new ArrayList<>(letters.size());

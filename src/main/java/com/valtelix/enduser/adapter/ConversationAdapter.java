@@ -63,9 +63,9 @@ public class ConversationAdapter extends ArrayAdapter {
 
   @Override
   public Filter getFilter() {
-    // Created once. It holds the same list object as conversations, not a copy.
+    // Created once. It searches the full copy, so a wider query finds what a narrower one hid.
     if (filter == null) {
-      filter = new ConversationFilter(this, conversations);
+      filter = new ConversationFilter(this, allConversations);
     }
     return filter;
   }

@@ -16,8 +16,7 @@ import java.util.List;
 class ConversationFilter extends Filter {
 
   /**
-   * This is the adapter's own conversations list. publishResults refills it, so each later
-   * non-empty query searches the previous result, not the full set.
+   * The adapter's full copy of the conversations, so each query searches the full set.
    */
   List<Pair<EMConversation, String>> sourceList = null;
   final ConversationAdapter adapter;

@@ -10,7 +10,7 @@ class GoodsOwnerSideBarListener implements LetterChangeListener {
   }
 
   @Override
-  public void onLetterChanged(String letter, int position) {
+  public void onSectionSelected(String letter, int position) {
     // The side bar's index is used as a section index, and getPositionForSection clamps it to an
     // existing section start.
     position = adapter.getPositionForSection(position);

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.valtelix.enduser.model.Order;
-import com.valtelix.enduser.repository.OrderDataManager;
+import com.valtelix.enduser.repository.OrderRequestManager;
 import com.valtelix.enduser.ui.paging.LoadStateListener;
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 
@@ -25,7 +25,7 @@ public abstract class OrderAdapterBase<VH, H, T, F>
 
   protected final Context context;
   protected final LayoutInflater inflater;
-  protected OrderDataManager dataManager;
+  protected OrderRequestManager dataManager;
 
   protected List<Order> orders;
 
@@ -36,7 +36,7 @@ public abstract class OrderAdapterBase<VH, H, T, F>
     this.context = ctx;
     this.callback = callback;
     this.inflater = LayoutInflater.from(ctx);
-    this.dataManager = OrderDataManager.getInstance();
+    this.dataManager = OrderRequestManager.getInstance();
     this.orders = orders;
     setItems(orders);
   }

@@ -28,8 +28,8 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
   protected final LoadStateListener callback;
   int page = 1;
   /**
-   * Every request sets loading before it starts and onPlanList clears it, so a load, refresh or
-   * load-more issued meanwhile is dropped.
+   * Every request sets loading before it starts and onPlanList or onPlanListFailed clears it, so a
+   * load, refresh or load-more issued meanwhile is dropped.
    */
   boolean loading = false;
 
@@ -90,7 +90,7 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
         planOrders = list.getListData();
         notifyDataSetChanged();
         if (callback != null) {
-          callback.onRefreshSucceeded();
+          callback.onLoadSucceeded();
         }
 
         // Reset to 1 before the shared increment below, so the next load-more after a refresh asks
@@ -103,7 +103,7 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
         notifyDataSetChanged();
 
         if (callback != null) {
-          callback.onLoadMoreSucceeded();
+          callback.onLoadSucceeded();
         }
         break;
       default:
@@ -114,6 +114,15 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
     // from 1 to 2, and a load-more then requests 2 and leaves 3.
     page++;
     loading = false;
+  }
+
+  @Override
+  public void onPlanListFailed(int actionType) {
+    // The list and page stay as they were, so the same page can be asked for again.
+    loading = false;
+    if (callback != null) {
+      callback.onLoadFailed();
+    }
   }
 
   public void bindPlanOrder(PlanOrderViewHolder holder, int position) {

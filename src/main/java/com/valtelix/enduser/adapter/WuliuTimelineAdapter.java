@@ -14,7 +14,9 @@ import com.valtelix.enduser.viewholder.WuliuTimelineHeaderClickListener;
 import com.valtelix.enduser.viewholder.WuliuTimelineHeaderViewHolder;
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The header is the car trace; the items are that trace's ship history entries.
@@ -36,10 +38,11 @@ public class WuliuTimelineAdapter extends HeaderRecyclerViewAdapter<RecyclerView
         this.inflater = LayoutInflater.from(context);
         // The trace must be non-null; its history list must be non-null too.
         setHeader(trace);
-        // Reverses the trace's own list in place, so [A, B, C] becomes [C, B, A] inside the trace
-        // as well. Building a second adapter on the same trace flips it back.
-        Collections.reverse(trace.getShipHistories());
-        setItems(trace.getShipHistories());
+        // Reverses a copy, so [A, B, C] is shown as [C, B, A] while the trace keeps its own order
+        // for the next adapter built on it.
+        List<ShipIndexHistoryVo.ShipHistoryVo> histories = new ArrayList<>(trace.getShipHistories());
+        Collections.reverse(histories);
+        setItems(histories);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.valtelix.enduser.viewholder;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.valtelix.enduser.R;
 
@@ -18,7 +20,8 @@ public class AccountHeaderViewHolder extends RecyclerView.ViewHolder {
         totalPriceTV.setText(totalPrice + "");
     }
 
-    protected AccountHeaderViewHolder() {
-        super(null);
+    public AccountHeaderViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

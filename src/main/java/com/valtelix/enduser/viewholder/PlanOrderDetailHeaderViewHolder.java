@@ -49,7 +49,9 @@ public class PlanOrderDetailHeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(PlanOrder planOrder) {
-        // One new text line is added to goodsLL for each goods item.
+        // One new text line is added to goodsLL for each goods item, after the lines of an earlier
+        // bind are removed.
+        goodsLL.removeAllViews();
         for (GoodsVo simpleGoodsVo : planOrder.getGoodsSimpleVoList()) {
             TextView textView = (TextView) inflater.inflate(2130968723, goodsLL, false);
             textView.setText(simpleGoodsVo.getGoodsName() + " " + simpleGoodsVo.getWeight() + "吨");
@@ -61,7 +63,7 @@ public class PlanOrderDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         // getArriveTime and getPlanCreateTime are unboxed, so both must be non-null.
         arriveTime.setText("到货日期：" + DateUtils.format(planOrder.getArriveTime().longValue(), "yyyy-MM-dd"));
         planOrderId.setText("计划单号：" + planOrder.getPlanId());
-        createdTime.setText("下单时间：" + DateUtils.format(planOrder.getPlanCreateTime().longValue(), "yyyy-MM-dd hh:mm:ss"));
+        createdTime.setText("下单时间：" + DateUtils.format(planOrder.getPlanCreateTime().longValue(), "yyyy-MM-dd HH:mm:ss"));
         address.setText("详细地址：" + planOrder.getReceiverAddress());
     }
 

@@ -43,8 +43,8 @@ public class PlanOrderViewHolder extends RecyclerView.ViewHolder {
     public void bindPlanOrder(PlanOrder planOrder) {
         projectName.setText(planOrder.getProjectName());
         arriveTime.setText(DateUtil.format(planOrder.getArriveTime(), "yyyy-MM-dd"));
-        planOrderId.setText(planOrder.getProjectId());
-        createdTime.setText(DateUtil.format(planOrder.getPlanCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        planOrderId.setText(String.valueOf(planOrder.getPlanId()));
+        createdTime.setText(DateUtil.format(planOrder.getPlanCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @OnClick(R.id.root_view)

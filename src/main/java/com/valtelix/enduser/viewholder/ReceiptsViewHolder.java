@@ -6,13 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtelix.enduser.R;
 
 public class ReceiptsViewHolder extends RecyclerView.ViewHolder {
-    protected ReceiptsViewHolder() {
-        super(null);
+    public ReceiptsViewHolder(View itemView, ReceiptsClickListener listener) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        clickListener = listener;
     }
 
     @Bind(R.id.receipts_type)

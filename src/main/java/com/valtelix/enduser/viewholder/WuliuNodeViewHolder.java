@@ -53,6 +53,6 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         // A null city name prints as 【null】 through string concatenation.
         addr.setText("【" + shipHistoryVo.getCityName() + "】");
         state.setText(shipHistoryVo.getDesc());
-        dateTime.setText(DateUtil.format(shipHistoryVo.getCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        dateTime.setText(DateUtil.format(shipHistoryVo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -29,6 +29,9 @@ public class NetworkClient {
 
     static Gson gson = new Gson();
 
+    /** The server every request goes to; the address ApiRequests passes as baseUrl is its default. */
+    public static String server = System.getProperty("enduser.server", "http://203.0.113.10:8080/");
+
     NetworkClient() {
         requestQueue = Volley.newRequestQueue(MyApplication.getAppContext());
     }
@@ -95,7 +98,7 @@ public class NetworkClient {
 
         ResponseHandler<T> responseHandler = new ResponseHandler<T>(this, relativeUrl, callback, requestId, context);
         ErrorHandler errorHandler = new ErrorHandler(this, relativeUrl, context, callback, requestId);
-        ClientGsonRequest<T> gsonRequest = new ClientGsonRequest<T>(this, resultClass, Request.Method.POST, baseUrl + relativeUrl, requestJson, responseHandler, errorHandler);
+        GsonRequest<T> gsonRequest = new GsonRequest<T>(resultClass, Request.Method.POST, server + relativeUrl, requestJson, responseHandler, errorHandler);
 
         //不重试
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(

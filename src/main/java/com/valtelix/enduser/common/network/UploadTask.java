@@ -26,7 +26,7 @@ public class UploadTask extends AsyncTask<File, Void, UploadImageResult> {
 
         File file = files[0];
         if(file != null) {
-            String uploadResult = ImageUtils.uploadFile(file, "http://203.0.113.10:8080/common/file/upload");
+            String uploadResult = ImageUtils.uploadFile(file, NetworkClient.server + "common/file/upload");
 
             if (uploadResult != null) {
                 result = new Gson().fromJson(uploadResult, UploadImageResult.class);

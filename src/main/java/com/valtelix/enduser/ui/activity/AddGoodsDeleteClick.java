@@ -21,7 +21,7 @@ class AddGoodsDeleteClick implements View.OnClickListener {
     public void onClick(View view) {
 
         new MaterialDialog.Builder(activity)
-                .content("删除该起点？")
+                .content("删除该货物？")
                 .negativeText("取消")
                 .positiveText("确定")
                 .onPositive(new AddGoodsDeleteDialogCallback(this))

@@ -88,7 +88,7 @@ public class AddPlanOrderActivity extends BaseActivity implements CalendarDatePi
 			// though the chooser allows up to six.
 			if (data != null && !ListUtils.isEmpty(data.getStringArrayListExtra("data"))) {
 				String uri = data.getStringArrayListExtra("data").get(0);
-				addPlanOrder.uploadPhoto(uri, "上传计划单成功");
+				addPlanOrder.upload(uri, "上传计划单成功");
 			}
 			break;
 		case 2:

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.enduser.R;
-import com.valtelix.enduser.common.huanxin.HuanxinManager2;
+import com.valtelix.enduser.common.huanxin.HuanxinManager;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.yangxiaolong.mylibrary.util.StringUtils;
@@ -78,9 +78,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (HuanxinManager2.getInstance() != null) {
-			if (HuanxinManager2.getInstance().getNotifier() != null) {
-				HuanxinManager2.getInstance().getNotifier().reset();
+		if (HuanxinManager.getInstance() != null) {
+			if (HuanxinManager.getInstance().getNotifier() != null) {
+				HuanxinManager.getInstance().getNotifier().reset();
 			}
 		}
 		MobclickAgent.onResume(this);

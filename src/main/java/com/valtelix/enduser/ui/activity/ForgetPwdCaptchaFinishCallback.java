@@ -13,7 +13,7 @@ class ForgetPwdCaptchaFinishCallback implements CaptchaCountdownListener {
     }
 
     @Override
-    public void onCountdownFinish() {
+    public void onCountdownFinished() {
         // At countdown end the label becomes "get again" and the normal, pressed and text colours
         // are reset.
         activity.btnCaptcha.setText("重新获取");

@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         // a fragment.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setCurrentItem(0);
-        toolbarTitle.setText("示例应用");
+        toolbarTitle.setText("示例快递");
         viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
         bottomTabView.setCurrentItem(0);
 

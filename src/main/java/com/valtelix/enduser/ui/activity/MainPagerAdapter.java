@@ -38,8 +38,8 @@ public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapte
 
     @Override
     public int getCount() {
-        // Only positions 0 to 2 yield a fragment, so pages should hold at most three entries.
-        return activity.pages.size();
+        // Only positions 0 to 2 yield a fragment, so tabItems should hold at most three entries.
+        return activity.tabItems.size();
     }
 
     @Override

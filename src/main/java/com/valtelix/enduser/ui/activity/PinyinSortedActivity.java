@@ -41,7 +41,7 @@ public class PinyinSortedActivity extends BaseActivity {
         finish();
 
     }
-    List<Object> items;
+    List<String> items;
     int type;
     @Override
     protected int getLayoutId() {
@@ -54,7 +54,7 @@ public class PinyinSortedActivity extends BaseActivity {
         toolbarTitle.setText(getIntent().getStringExtra("title"));
 
         // This is an unchecked cast, so the "list" extra must hold a List.
-        items = (List<Object>) getIntent().getSerializableExtra("list");
+        items = (List<String>) getIntent().getSerializableExtra("list");
         showBackButton();
         confirm.setVisibility(View.VISIBLE);
         // Falls back to 0 when no "type" extra is given.
@@ -62,7 +62,7 @@ public class PinyinSortedActivity extends BaseActivity {
 
         listView.setAnimExecutor(new PinyinSortedAnimExecutor(this));
 
-        adapter = new AlphaIndexAdapter(this);
+        adapter = new AlphaIndexAdapter(this, items);
 
         listView.setAdapter(adapter);
         // The adapter's sections must be a Character[] for this cast to succeed.
@@ -70,7 +70,7 @@ public class PinyinSortedActivity extends BaseActivity {
         abcList.setOnTouchingLetterChangedListener(new PinyinSideBarListener(this));
     }
 
-    WeakHashMap<View,Integer> viewPositions = new WeakHashMap<>();
+    WeakHashMap<View,Integer> heightMap = new WeakHashMap<>();
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity {
         btnCaptcha.setTextColor(ContextCompat.getColor(this, R.color.gray));
         // The countdown below starts right after this call, whatever the request's outcome turns
         // out to be.
-        ApiRequests.sendSmsCode(new RegisterSmsCodeCallback(this), 1, this, etPhoneNum.getText().toString(), "USER_REGISTER");
+        ApiRequests.sendSmsVerifyCode(new RegisterSmsCodeCallback(this), 1, this, etPhoneNum.getText().toString(), "USER_REGISTER");
         CaptchaCountdown cd = new CaptchaCountdown(btnCaptcha, "已发送", 60, 1);
         cd.setCountdownListener(new RegisterCaptchaCountdownListener(this));
         cd.start();

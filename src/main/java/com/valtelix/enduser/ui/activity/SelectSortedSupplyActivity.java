@@ -43,7 +43,7 @@ public class SelectSortedSupplyActivity extends BaseActivity implements Callback
 
     int type;
 
-    WeakHashMap<View, Integer> viewPositions = new WeakHashMap<View, Integer>();
+    WeakHashMap<View, Integer> heightMap = new WeakHashMap<View, Integer>();
     GoodsOwnerAdapter adapter;
 
     ArrayList<SimpleGoodsOwnersVo> goods;
@@ -95,7 +95,7 @@ public class SelectSortedSupplyActivity extends BaseActivity implements Callback
         // AddSupplyEvent.
         if (!CollectionUtils.isEmpty(adapter.getCheckedOwnerIds())) {
             // This activity is the callback, so the reply lands in onResult.
-            ApiRequests.addSupplies(SelectSortedSupplyActivity.this, 1, this, adapter.getCheckedOwnerIds());
+            ApiRequests.addGoodsOwners(SelectSortedSupplyActivity.this, 1, this, adapter.getCheckedOwnerIds());
         } else {
             finish();
         }

@@ -32,7 +32,7 @@ public class SelectedCityActivity extends BaseActivity {
 
     int type;
 
-    WeakHashMap<View, Integer> viewPositions = new WeakHashMap<View, Integer>();
+    WeakHashMap<View, Integer> heightMap = new WeakHashMap<View, Integer>();
     LetterIndexAdapter cityAdapter;
 
     @Override
@@ -55,7 +55,7 @@ public class SelectedCityActivity extends BaseActivity {
         listView.setOnItemClickListener(new SelectedCityItemClickListener(this));
         // The cast needs getSections() to return an actual Character[]. An Object[] holding
         // Characters would throw ClassCastException.
-        abcList.setLetters((Character[]) cityAdapter.getSections());
+        abcList.setB((Character[]) cityAdapter.getSections());
         abcList.setOnTouchingLetterChangedListener(new SelectedCitySectionListener(this));
     }
 

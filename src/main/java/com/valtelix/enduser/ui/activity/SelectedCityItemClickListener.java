@@ -18,10 +18,10 @@ class SelectedCityItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         // Adapter items must be Strings, or this cast throws ClassCastException.
-        String name = (String) activity.adapter.getItem(pos);
-        // The event is posted before finish(), carrying the activity's pointId with the chosen
-        // name.
-        EventBus.getDefault().post(new SelectedPointEvent(activity.pointId, name));
+        String name = (String) activity.cityAdapter.getItem(pos);
+        // The event is posted before finish(), carrying the point id the screen was started with
+        // (its "type" extra) and the chosen name.
+        EventBus.getDefault().post(new SelectedPointEvent(activity.type, name));
         activity.finish();
     }
 }

@@ -13,7 +13,7 @@ class SelectedCitySectionListener implements LetterChangeListener {
     @Override
     public void onSectionSelected(String letter, int sectionIndex) {
         // A section with no entries gives -1, in which case the list does not move.
-        int position = activity.adapter.getPositionForSection(sectionIndex);
+        int position = activity.cityAdapter.getPositionForSection(sectionIndex);
 
         if (position != -1) {
             activity.listView.setSelection(position);

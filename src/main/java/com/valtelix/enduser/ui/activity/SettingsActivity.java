@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtelix.enduser.R;
+import com.valtelix.enduser.common.network.NetworkClient;
 import com.valtelix.enduser.repository.SessionManager;
 
 /**
@@ -49,7 +50,7 @@ public class SettingsActivity extends BaseActivity {
         if (!isRapidClick()) {
             Intent intent = new Intent(this, EasyWebViewActivity.class)
                     .putExtra("title", "用户协议")
-                    .putExtra("url", "http://203.0.113.10:8080/userAgreement");
+                    .putExtra("url", NetworkClient.server + "userAgreement");
             startActivity(intent);
         }
     }
@@ -70,7 +71,7 @@ public class SettingsActivity extends BaseActivity {
         if (!isRapidClick()) {
             Intent it = new Intent(this, EasyWebViewActivity.class)
                     .putExtra("title", "关于我们")
-                    .putExtra("url", "http://203.0.113.10:8080/about");
+                    .putExtra("url", NetworkClient.server + "about");
             startActivity(it);
         }
     }

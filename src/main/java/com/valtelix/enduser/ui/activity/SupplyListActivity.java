@@ -78,7 +78,7 @@ public class SupplyListActivity extends BaseActivity
     @Override
     public void onLoadStarted() {
         // The refresh runnable runs 1000 ms later on the thread that created this Handler.
-        new Handler().postDelayed(new SupplyListRefreshRunnable(this), 1000);
+        new Handler().postDelayed(new SupplyListRefreshRunnable(swipeRefreshLayout), 1000);
     }
 
     @Override
@@ -119,6 +119,12 @@ public class SupplyListActivity extends BaseActivity
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setEnabled(false);
         adapter.loadOwners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

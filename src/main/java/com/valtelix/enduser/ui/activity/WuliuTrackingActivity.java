@@ -45,13 +45,12 @@ public class WuliuTrackingActivity extends BaseActivity implements Callback<CarP
         super.onCreate(savedInstanceState);
         toolbarTitle.setText("物流跟踪");
         order = (Order) getIntent().getSerializableExtra("order");
-        // The "order" extra must be present. The result arrives in onTraceResult with request id
-        // 1.
+        // The "order" extra must be present. The result arrives in onResult with request id 1.
         ApiRequests.getCarPositionTraceList(this, 1, this, order.getShipId());
     }
 
     @Override
-    public void onTraceResult(int requestId, String resultCode, CarPositionTraceListResult result) {
+    public void onResult(int requestId, String resultCode, CarPositionTraceListResult result) {
         // A code other than "0" or an empty list leaves the screen empty. "0".equals also
         // tolerates a null code.
         if (!"0".equals(resultCode) || CollectionUtils.isEmpty(result.getResult()))

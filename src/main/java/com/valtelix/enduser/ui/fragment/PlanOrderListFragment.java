@@ -14,6 +14,7 @@ import butterknife.Bind;
 import com.valtelix.enduser.R;
 import com.valtelix.enduser.adapter.PlanOrderAdapter2;
 import com.valtelix.enduser.event.PublishOrderEvent;
+import com.valtelix.enduser.ui.activity.SupplyListRefreshRunnable;
 import com.valtelix.enduser.ui.paging.EndlessScrollListener;
 import com.valtelix.enduser.ui.paging.LoadStateListener;
 
@@ -94,17 +95,19 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
         // Both load callbacks act after a fixed 2000 ms delay. new Handler() binds to the calling
         // thread's Looper, so the adapter must report from a thread that has one.
         new Handler().postDelayed(
-                new OnLoadStartedTask(this), 2000);
+                new SupplyListRefreshRunnable(swipeRefreshLayout), 2000);
     }
 
     @Override
     public void onLoadSucceeded() {
         new Handler().postDelayed(
-                new OnLoadSucceededTask(this), 2000);
+                new SupplyListRefreshRunnable(swipeRefreshLayout), 2000);
     }
 
     @Override
     public void onLoadFailed() {
+        // The spinner stops here too, so a failed load can be pulled again.
+        new Handler().post(new SupplyListRefreshRunnable(swipeRefreshLayout));
     }
 
     @Override
@@ -112,6 +115,8 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
         // Set explicitly because onRefresh is also called from the event handler, where no pull
         // gesture has started the spinner.
         swipeRefreshLayout.setRefreshing(true);
+        // The list starts again from page 1, so the scroll listener must count from there too.
+        scrollListener.reset();
 
         adapter.refresh();
     }

@@ -6,10 +6,13 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.util.Log;
 
-import internal.org.apache.http.entity.mime.HttpMultipartMode;
-import internal.org.apache.http.entity.mime.MultipartEntity;
-import internal.org.apache.http.entity.mime.content.InputStreamBody;
-import internal.org.apache.http.entity.mime.content.StringBody;
+import com.valtelix.enduser.model.CommonUserLoginInfo;
+import com.valtelix.enduser.repository.SessionManager;
+
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.InputStreamBody;
+import org.apache.http.entity.mime.content.StringBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -137,13 +140,12 @@ public class ImageUtils {
 	/**
 	 * Returns the response body, or null when the response has no entity or an IOException occurs.
 	 */
-	private static String uploadStream(ByteArrayOutputStream byteArrayOutputStream, String fileName) {
+	private static String uploadStream(ByteArrayOutputStream byteArrayOutputStream, String url) {
 		HttpClient httpclient = null;
 		String responseStr = null;
 		try {
 			httpclient = new DefaultHttpClient();
-			HttpPost post = new HttpPost(
-					"http://203.0.113.10:8080/common/file/upload");
+			HttpPost post = new HttpPost(url);
 			ByteArrayInputStream byteArrayInputStream = toInputStream(byteArrayOutputStream);
 			InputStreamBody fileBody = new InputStreamBody(byteArrayInputStream, "application/octet-stream", "pict1.jpg");
 			httpclient.getParams().setParameter(
@@ -151,10 +153,11 @@ public class ImageUtils {
 			MultipartEntity reqEntity = new MultipartEntity(
 					HttpMultipartMode.BROWSER_COMPATIBLE);
 			reqEntity.addPart("file", fileBody);
+			CommonUserLoginInfo user = SessionManager.getInstance().getUser();
 			reqEntity.addPart("userId",
-					new StringBody("1"));
+					new StringBody(String.valueOf(user.getUserId())));
 			reqEntity.addPart("token",
-					new StringBody("xxxx"));
+					new StringBody(user.getToken()));
 			post.setEntity(reqEntity);
 			HttpResponse response = httpclient.execute(post);
 			HttpEntity entity = response.getEntity();
@@ -176,10 +179,10 @@ public class ImageUtils {
 	/**
 	 * 上传图片
 	 */
-	public static String uploadFile(File file, String filename) {
+	public static String uploadFile(File file, String url) {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		// The decoded bitmap is discarded; only the bytes written to the stream are uploaded.
 		decodeRotatedBitmap(file.getPath(), byteArrayOutputStream);
-		return uploadStream(byteArrayOutputStream, filename);
+		return uploadStream(byteArrayOutputStream, url);
 	}
 }

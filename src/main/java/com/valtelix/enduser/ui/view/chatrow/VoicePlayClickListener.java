@@ -6,10 +6,10 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.valtelix.enduser.adapter.ChatMessageAdapter;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.VoiceMessageBody;
@@ -32,7 +32,7 @@ public class VoicePlayClickListener implements View.OnClickListener {
 	ImageView voiceIcon;
 	MediaPlayer mediaPlayer;
 
-	ChatMessageAdapter adapter;
+	BaseAdapter adapter;
 	private AnimationDrawable animation;
 	public static String playingMsgId;
 	public static boolean isPlaying = false;
@@ -40,6 +40,16 @@ public class VoicePlayClickListener implements View.OnClickListener {
 	Activity activity;
 	ImageView iv_read_status; // unread marker of a received voice message
 	private EMMessage.ChatType chatType;
+
+	public VoicePlayClickListener(EMMessage message, ImageView voiceIcon, ImageView iv_read_status, BaseAdapter adapter, Activity activity) {
+		this.message = message;
+		this.voiceBody = (VoiceMessageBody) message.getBody();
+		this.voiceIcon = voiceIcon;
+		this.iv_read_status = iv_read_status;
+		this.adapter = adapter;
+		this.activity = activity;
+		this.chatType = message.getChatType();
+	}
 
     @Override
     public void onClick(View v) {

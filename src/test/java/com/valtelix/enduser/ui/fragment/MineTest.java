@@ -1,0 +1,130 @@
+package com.valtelix.enduser.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valtelix.enduser.R;
+import com.valtelix.enduser.TestSupport;
+import com.valtelix.enduser.repository.SessionManager;
+import com.valtelix.enduser.ui.activity.EasyWebViewActivity;
+import com.valtelix.enduser.ui.activity.LoginActivity;
+import com.valtelix.enduser.ui.activity.MainActivity;
+import com.valtelix.enduser.ui.activity.SettingsActivity;
+import com.valtelix.enduser.ui.activity.UserInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** The mine tab and the screens it opens: identity, settings, web pages, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    BackendServer server;
+    MineFragment mine;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    public static JsonObject buyer(BackendServer server, long userId) {
+        for (JsonElement user : server.snapshot().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("userId").getAsLong() == userId) {
+                return user.getAsJsonObject().getAsJsonObject("buyer");
+            }
+        }
+        return null;
+    }
+
+    /** A click as a user makes it: some time after the last one, then the main looper runs. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void openMine(String phone) {
+        TestSupport.loginAs(phone, "pass123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = (MineFragment) f;
+        }
+        TestSupport.waitFor(() -> mine.buyerVo != null);
+    }
+
+    <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void mineTabShowsServersBuyer() {
+        openMine("13800000001");
+        assertEquals("张三", mine.nickName.getText().toString());
+        assertEquals("13800000001", mine.phoneNum.getText().toString());
+    }
+
+    @Test
+    public void toCheckBuyerEditsNameAndConfirms() {
+        openMine("13800000002");
+        click(mine.getView().findViewById(R.id.mine_info));
+        UserInfoActivity info = next(mine.getActivity(), UserInfoActivity.class);
+        ((EditText) info.findViewById(R.id.name)).setText("李四新");
+        click(info.findViewById(R.id.confirm));
+        TestSupport.waitFor(info::isFinishing);
+        assertEquals("李四新", buyer(server, 2).get("userName").getAsString());
+        assertEquals("TO_CHECK", buyer(server, 2).get("userStatus").getAsString());
+        // The mine tab reloads after the update.
+        TestSupport.waitFor(() -> "李四新".equals(mine.nickName.getText().toString()));
+    }
+
+    @Test
+    public void passBuyerSeesReadOnlyDetails() {
+        openMine("13800000001");
+        click(mine.getView().findViewById(R.id.mine_info));
+        UserInfoActivity info = next(mine.getActivity(), UserInfoActivity.class);
+        TextView name = (TextView) info.findViewById(R.id.name);
+        assertEquals("张三", name.getText().toString());
+        assertFalse(name instanceof EditText);
+        assertEquals(View.GONE, info.findViewById(R.id.confirm).getVisibility());
+    }
+
+    @Test
+    public void settingsOpensPagesAndLogsOut() {
+        openMine("13800000001");
+        click(mine.getView().findViewById(R.id.settings));
+        SettingsActivity settings = next(mine.getActivity(), SettingsActivity.class);
+        click(settings.findViewById(R.id.userProtocol));
+        EasyWebViewActivity web = next(settings, EasyWebViewActivity.class);
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertEquals(server.url() + "userAgreement",
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        click(settings.findViewById(R.id.logout));
+        Intent login = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(SessionManager.getInstance().getUser());
+    }
+}

@@ -1,0 +1,158 @@
+package com.valtelix.enduser.ui.fragment.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
+import com.easemob.chat.TextMessageBody;
+import com.google.gson.JsonElement;
+import com.valtelix.enduser.R;
+import com.valtelix.enduser.TestSupport;
+import com.valtelix.enduser.common.network.ApiRequests;
+import com.valtelix.enduser.common.network.result.PlanListResult;
+import com.valtelix.enduser.model.Order;
+import com.valtelix.enduser.ui.activity.ChatActivity;
+import com.valtelix.enduser.ui.activity.MainActivity;
+import com.valtelix.enduser.ui.activity.OrderDetailActivity;
+import com.valtelix.enduser.ui.fragment.MineTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendServer;
+
+/** Chat with a goods owner from a shipment, and the messages tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        TestSupport.loginAs("13800000001", "pass123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    String serverName(long goodsOwnerId) {
+        for (JsonElement owner : server.snapshot().getAsJsonArray("goodsOwners")) {
+            if (owner.getAsJsonObject().get("goodsOwnerId").getAsLong() == goodsOwnerId) {
+                return owner.getAsJsonObject().get("companyName").getAsString();
+            }
+        }
+        return null;
+    }
+
+    static String rowText(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    MessageListFragment messagesTab(ActivityController<MainActivity> main) {
+        ((ViewPager) main.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageListFragment) return (MessageListFragment) f;
+        }
+        return null;
+    }
+
+    void deliver(String from, String text) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.setFrom(from);
+        message.addBody(new TextMessageBody(text));
+        EMChatManager.getInstance().deliverMessage(message);
+    }
+
+    @Test
+    public void chatWithGoodsOwnerFromShipmentThenListed() {
+        PlanListResult[] plans = {null};
+        ApiRequests.getPlanList((id, s, r) -> plans[0] = r, 0, RuntimeEnvironment.getApplication(), 1, 10);
+        TestSupport.waitFor(() -> plans[0] != null);
+        Order order = plans[0].getResult().getListData().get(0).getShipList().get(0);
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order", order)).setup().get();
+        MineTest.click(detail.findViewById(R.id.messageIcon));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(order.getGoodsOwnerName(), ((TextView) chat.findViewById(R.id.toolbar_title)).getText().toString());
+
+        EditText box = (EditText) chat.findViewById(R.id.et_sendmessage);
+        box.setText("钢材到哪了？");
+        MineTest.click(chat.findViewById(R.id.btn_send));
+        box.setText("明天上午能到吗");
+        MineTest.click(chat.findViewById(R.id.btn_send));
+        ListView messages = (ListView) chat.findViewById(R.id.listView);
+        TestSupport.waitFor(() -> messages.getAdapter().getCount() == 2);
+        assertEquals("钢材到哪了？", rowText(messages, 0, R.id.tv_chatcontent));
+        assertEquals("明天上午能到吗", rowText(messages, 1, R.id.tv_chatcontent));
+        assertEquals("已送达", rowText(messages, 1, R.id.send_status));
+        assertEquals("", box.getText().toString());
+
+        MessageListFragment list = messagesTab(Robolectric.buildActivity(MainActivity.class).setup());
+        TestSupport.waitFor(() -> list.adapter != null && list.adapter.getCount() == 1);
+        assertEquals(serverName(order.getGoodsOwnerId()), rowText(list.listView, 0, R.id.name));
+        assertEquals("明天上午能到吗", rowText(list.listView, 0, R.id.message_digest));
+    }
+
+    @Test
+    public void incomingMessageIsUnreadUntilChatOpened() {
+        deliver("102", "货已发出");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MessageListFragment list = messagesTab(main);
+        TestSupport.waitFor(() -> list.adapter != null && list.adapter.getCount() == 1);
+        View row = list.adapter.getView(0, null, list.listView);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.avatar).getVisibility());
+
+        main.pause();
+        list.listView.performItemClick(row, 0, 0);
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("102", intent.getStringExtra("userId"));
+        assertEquals(serverName(102), intent.getStringExtra("userName"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ListView messages = (ListView) chat.findViewById(R.id.listView);
+        TestSupport.waitFor(() -> messages.getAdapter().getCount() == 1);
+        assertEquals("货已发出", rowText(messages, 0, R.id.tv_chatcontent));
+        assertEquals(0, EMChatManager.getInstance().getUnreadMsgsCount());
+
+        // Back on the messages tab, the list is reloaded and the unread mark is gone.
+        chat.onBackPressed();
+        ListAdapter before = list.adapter;
+        main.resume();
+        TestSupport.waitFor(() -> list.adapter != before);
+        assertEquals(View.INVISIBLE, list.adapter.getView(0, null, list.listView).findViewById(R.id.avatar).getVisibility());
+    }
+
+    @Test
+    public void filterByNameSearchesAllConversations() {
+        deliver("101", "你好");
+        deliver("102", "你好");
+        MessageListFragment list = messagesTab(Robolectric.buildActivity(MainActivity.class).setup());
+        TestSupport.waitFor(() -> list.adapter != null && list.adapter.getCount() == 2);
+        String name = serverName(101);
+        list.query.setText(name.substring(0, 2));
+        TestSupport.waitFor(() -> list.adapter.getCount() == 1);
+        list.query.setText(name + "没有");
+        TestSupport.waitFor(() -> list.adapter.getCount() == 0);
+        list.query.setText(name.substring(0, 2));
+        TestSupport.waitFor(() -> list.adapter.getCount() == 1);
+        assertEquals(name, rowText(list.listView, 0, R.id.name));
+    }
+}

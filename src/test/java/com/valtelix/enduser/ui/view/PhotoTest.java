@@ -1,0 +1,125 @@
+package com.valtelix.enduser.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
+
+import com.valtelix.enduser.R;
+import com.valtelix.enduser.TestSupport;
+import com.valtelix.enduser.common.network.NetworkClient;
+import com.valtelix.enduser.model.BuyerVo;
+import com.valtelix.enduser.repository.UserInfoManager;
+import com.valtelix.enduser.ui.activity.UserInfoActivity;
+import com.valtelix.enduser.ui.fragment.MineTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+
+import backend.BackendServer;
+import me.dalranix.photoga.MediaChoseActivity;
+
+/** Photo chooser and upload, started from the identity screen of a TO_CHECK buyer. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+    BackendServer server;
+    ArrayList<String> images = new ArrayList<>();
+    UserInfoActivity userInfo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        TestSupport.loginAs("13800000002", "pass123");
+        // Two images on disk, listed by the device's media provider as MediaStore is queried.
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            images.add(file.getPath());
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(projection);
+                for (String path : images) cursor.addRow(new Object[]{path});
+                return cursor;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        BuyerVo[] buyer = new BuyerVo[1];
+        UserInfoManager.getInstance().loadBuyer(b -> buyer[0] = b, 1, RuntimeEnvironment.getApplication());
+        TestSupport.waitFor(() -> buyer[0] != null);
+        userInfo = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent().putExtra("buyerVo", buyer[0])).setup().get();
+    }
+
+    /** Taps the front ID photo, ticks both images in the chooser and confirms. */
+    Intent chooseBoth() {
+        MineTest.click(userInfo.findViewById(R.id.id_card_p));
+        Intent chooser = shadowOf(userInfo).getNextStartedActivity();
+        assertEquals(MediaChoseActivity.class.getName(), chooser.getComponent().getClassName());
+        MediaChoseActivity activity = Robolectric.buildActivity(MediaChoseActivity.class, chooser).setup().get();
+        GridView grid = (GridView) activity.findViewById(R.id.gridView);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(activity).clickMenuItem(R.id.menu_confirm);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        shadowOf(userInfo).receiveResult(chooser, Activity.RESULT_OK, result);
+        return result;
+    }
+
+    @Test
+    public void pickTwoImagesAndUploadTheFirst() throws Exception {
+        assertEquals(images, chooseBoth().getStringArrayListExtra("data"));
+        AddPhotoView photo = (AddPhotoView) userInfo.findViewById(R.id.id_card_p);
+        TestSupport.waitFor(photo::isUploaded);
+        assertEquals("上传身份证正面成功", ShadowToast.getTextOfLatestToast());
+        try (InputStream in = new URL(photo.getImageUrl()).openStream()) {
+            assertTrue(in.read() >= 0);
+        }
+        // The new URL goes to the server with the confirmed details.
+        MineTest.click(userInfo.findViewById(R.id.confirm));
+        TestSupport.waitFor(userInfo::isFinishing);
+        assertEquals(photo.getImageUrl(), MineTest.buyer(server, 2).get("idCardFrontPage").getAsString());
+    }
+
+    @Test
+    public void failedUploadShowsReloadHint() {
+        NetworkClient.server = "http://127.0.0.1:1/";
+        chooseBoth();
+        AddPhotoView photo = (AddPhotoView) userInfo.findViewById(R.id.id_card_p);
+        View hint = photo.findViewById(R.id.photoReload);
+        assertEquals(View.GONE, hint.getVisibility());
+        TestSupport.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+        assertFalse(photo.isUploaded());
+    }
+}

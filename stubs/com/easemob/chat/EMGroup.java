@@ -1,0 +1,15 @@
+// Stand-in for the Easemob IM SDK 2.x (not served by any registry): a chat group and its name.
+package com.easemob.chat;
+
+public class EMGroup {
+
+    private final String groupName;
+
+    public EMGroup(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+}

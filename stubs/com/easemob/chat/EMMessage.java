@@ -1,0 +1,130 @@
+// Stand-in for the Easemob IM SDK 2.x (not served by any registry): one chat message, its body,
+// direction, status, read/acked/listened marks and extension attributes.
+package com.easemob.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class EMMessage {
+
+    public enum Type {
+        TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE
+    }
+
+    public enum Direct {
+        SEND, RECEIVE
+    }
+
+    public enum Status {
+        SUCCESS, FAIL, INPROGRESS, CREATE
+    }
+
+    public enum ChatType {
+        Chat, GroupChat, ChatRoom
+    }
+
+    public Direct direct;
+    public Status status = Status.CREATE;
+    public boolean isAcked;
+
+    private final Type type;
+    private MessageBody body;
+    private String msgId = UUID.randomUUID().toString();
+    private String from;
+    private String to;
+    private long msgTime = System.currentTimeMillis();
+    private ChatType chatType = ChatType.Chat;
+    private boolean unread;
+    private boolean listened;
+    private final Map<String, Object> attributes = new HashMap<>();
+
+    EMMessage(Type type) {
+        this.type = type;
+    }
+
+    /** A message from the logged-in user. */
+    public static EMMessage createSendMessage(Type type) {
+        EMMessage message = new EMMessage(type);
+        message.direct = Direct.SEND;
+        message.from = EMChatManager.getInstance().getCurrentUser();
+        return message;
+    }
+
+    /** A message to the logged-in user; the sender is set with setFrom. */
+    public static EMMessage createReceiveMessage(Type type) {
+        EMMessage message = new EMMessage(type);
+        message.direct = Direct.RECEIVE;
+        message.to = EMChatManager.getInstance().getCurrentUser();
+        message.unread = true;
+        return message;
+    }
+
+    public static EMMessage createTxtSendMessage(String content, String username) {
+        EMMessage message = createSendMessage(Type.TXT);
+        message.addBody(new TextMessageBody(content));
+        message.to = username;
+        return message;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public MessageBody getBody() {
+        return body;
+    }
+
+    public void addBody(MessageBody body) {
+        this.body = body;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
+
+    public ChatType getChatType() {
+        return chatType;
+    }
+
+    public boolean isUnread() {
+        return unread;
+    }
+
+    public void setUnread(boolean unread) {
+        this.unread = unread;
+    }
+
+    public boolean isListened() {
+        return listened;
+    }
+
+    public void setListened(boolean listened) {
+        this.listened = listened;
+    }
+
+    public void setAttribute(String name, boolean value) {
+        attributes.put(name, value);
+    }
+
+    public boolean getBooleanAttribute(String name, boolean defaultValue) {
+        Object value = attributes.get(name);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+}
