@@ -18,7 +18,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Entries from the countries string array, grouped into sticky sections by first character. Each
- * row has a check mark that a tap turns on.
+ * row shows a check mark from its flag.
  */
 public class LetterIndexAdapter extends BaseAdapter implements SectionIndexer,
     StickyListHeadersAdapter {
@@ -189,9 +189,8 @@ public class LetterIndexAdapter extends BaseAdapter implements SectionIndexer,
       holder = (LetterItemHolder) convertView.getTag();
     }
 
-    // A listener is attached on every bind, and the holder's position is updated below so a tap
-    // marks the row now shown.
-    convertView.setOnClickListener(new LetterClickListener(this));
+    // No click listener on the row: a clickable row would take the tap from the list, whose item
+    // click picks the city.
     holder.checkIcon.setImageResource(Boolean.TRUE.equals(checked.get(position)) ? R.drawable.checked : R.drawable.uncheck);
     holder.label.setText(letters.get(position));
     holder.position = position;

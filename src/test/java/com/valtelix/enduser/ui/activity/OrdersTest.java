@@ -31,7 +31,6 @@ import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.event.PublishOrderEvent;
 import com.valtelix.enduser.ui.fragment.PlanOrderListFragment;
-import com.valtelix.enduser.ui.fragment.SingleWuliuGPSFragment;
 import com.valtelix.enduser.ui.view.AddPhotoView;
 
 import org.junit.After;

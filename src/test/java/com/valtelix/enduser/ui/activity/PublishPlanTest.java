@@ -10,16 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.codetroopers.betterpickers.calendardatepicker.CalendarDatePickerDialogFragment;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.valtelix.enduser.R;
@@ -51,6 +50,7 @@ public class PublishPlanTest {
 
     @After
     public void tearDown() {
+        idle(); // lets the debounced click listeners enable again
         server.stop();
     }
 
@@ -83,6 +83,9 @@ public class PublishPlanTest {
         click(plan.goodsRL);
         AddGoodsActivity goods = next(plan, AddGoodsActivity.class);
         click(goods.addGooods);
+        click(goods.addGooods);
+        click(goods.goodsLL.getChildAt(2).findViewById(R.id.del));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(2, goods.goodsLL.getChildCount());
         for (int i = 0; i < 2; i++) {
             View line = goods.goodsLL.getChildAt(i);
@@ -110,7 +113,10 @@ public class PublishPlanTest {
         assertEquals(day.toString("yyyy-MM-dd"), plan.dateTV.getText().toString());
 
         click(plan.confirm);
-        JsonObject sent = published(server, "测试工程");
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        JsonArray plans = server.snapshot().getAsJsonArray("plans");
+        JsonObject sent = plans.get(plans.size() - 1).getAsJsonObject();
+        assertEquals("测试工程", sent.get("projectName").getAsString());
         assertEquals(102, sent.get("goodsOwnerId").getAsLong());
         assertEquals(day.toDateTimeAtStartOfDay().getMillis(), sent.get("arriveTime").getAsLong());
         assertEquals("13600000099", sent.get("receiverPhone").getAsString());
@@ -118,7 +124,6 @@ public class PublishPlanTest {
         assertEquals(2, lines.size());
         assertEquals(2, lines.get(1).getAsJsonObject().get("categoryId").getAsLong());
         assertEquals(20, lines.get(1).getAsJsonObject().get("weight").getAsInt());
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(plan.isFinishing());
     }
@@ -153,18 +158,5 @@ public class PublishPlanTest {
         click(goods.confirm);
         assertFalse(goods.isFinishing());
         assertEquals("请输入货物重量!", weight.getError());
-    }
-
-    static JsonObject published(BackendServer server, String projectName) {
-        JsonObject[] found = {null};
-        TestSupport.waitFor(() -> {
-            for (JsonElement p : server.snapshot().getAsJsonArray("plans")) {
-                if (projectName.equals(p.getAsJsonObject().get("projectName").getAsString())) {
-                    found[0] = p.getAsJsonObject();
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 }
