@@ -1,13 +1,11 @@
 package com.valtelix.enduser.common.network;
 
-import static com.valtelix.enduser.TestSupport.loginAs;
-import static com.valtelix.enduser.TestSupport.startServer;
-import static com.valtelix.enduser.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.common.network.result.CarPositionTraceListResult;
 import com.valtelix.enduser.common.network.result.CommonSmsVerifyCodeResult;
 import com.valtelix.enduser.common.network.result.GoodsOwnerListResult;
@@ -22,7 +20,6 @@ import com.valtelix.enduser.model.GoodsVo;
 import com.valtelix.enduser.model.SimpleGoodsOwnersVo;
 import com.valtelix.enduser.model.SortedVo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +35,9 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-import backend.BackendServer;
-
 /** The app's requests against the stand-in server, one family each. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiRequestsTest {
+public class ApiRequestsTest extends TestSupport {
 
     static class Answer<T> implements Callback<T> {
         String status;
@@ -60,13 +55,7 @@ public class ApiRequestsTest {
         }
     }
 
-    BackendServer server;
     Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server = startServer();
-    }
 
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() {

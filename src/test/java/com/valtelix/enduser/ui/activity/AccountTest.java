@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.easemob.chat.EMChatManager;
@@ -18,11 +16,8 @@ import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.model.CommonUserLoginInfo;
 import com.valtelix.enduser.repository.SessionManager;
-import com.valtelix.enduser.ui.fragment.MineTest;
 import com.valtelix.enduser.ui.view.AddPhotoView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,47 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import backend.BackendServer;
 import mehdi.sakout.fancybuttons.FancyButton;
 
 /** Launch, register, log in, reset the password and complete the identity, as a user does. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Intent next(Activity activity) {
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
+public class AccountTest extends TestSupport {
 
     Intent launch() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
         assertTrue(launch.isFinishing());
         return shadowOf(launch).getNextStartedActivity();
     }
@@ -79,7 +46,7 @@ public class AccountTest {
         LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         type(login, R.id.etPhoneNum, phone);
         type(login, R.id.etPassword, password);
-        MineTest.click(login.findViewById(R.id.btnLogin));
+        click(login.findViewById(R.id.btnLogin));
         return login;
     }
 
@@ -91,14 +58,14 @@ public class AccountTest {
         TestSupport.loginAs("13800000001", "pass123");
         register = start(RegisterActivity.class, launch());
         assertTrue(register.isFinishing());
-        assertEquals(MainActivity.class.getName(), next(register).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(register).getComponent().getClassName());
     }
 
     @Test
     public void registerWithIssuedCode() {
         RegisterActivity register = start(RegisterActivity.class, launch());
         type(register, R.id.etPhoneNum, "13900000009");
-        MineTest.click(register.findViewById(R.id.btnCaptcha));
+        click(register.findViewById(R.id.btnCaptcha));
         TestSupport.waitFor(() -> server.smsCode("13900000009", "USER_REGISTER") != null);
         // The button counts down, then offers a new code.
         FancyButton captcha = (FancyButton) register.findViewById(R.id.btnCaptcha);
@@ -107,8 +74,8 @@ public class AccountTest {
         assertEquals("重新获取", ((TextView) captcha.getChildAt(0)).getText().toString());
         type(register, R.id.etCaptcha, server.smsCode("13900000009", "USER_REGISTER"));
         type(register, R.id.etPassword, "abc_123");
-        MineTest.click(register.findViewById(R.id.btnNext));
-        start(CompleteEndUserUserInfoActivity.class, next(register));
+        click(register.findViewById(R.id.btnNext));
+        next(register, CompleteEndUserUserInfoActivity.class);
         assertEquals("USER", SessionManager.getInstance().getUser().getUserType());
         assertTrue(server.snapshot().toString().contains("\"13900000009\""));
     }
@@ -119,7 +86,7 @@ public class AccountTest {
         type(register, R.id.etPhoneNum, "13900000009");
         type(register, R.id.etCaptcha, "123456");
         type(register, R.id.etPassword, "abc_123");
-        MineTest.click(register.findViewById(R.id.btnNext));
+        click(register.findViewById(R.id.btnNext));
         TestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(register.isFinishing());
         assertNull(shadowOf(register).getNextStartedActivity());
@@ -129,7 +96,7 @@ public class AccountTest {
     @Test
     public void loginAsBuyer() {
         LoginActivity login = login("13800000001", "pass123");
-        start(MainActivity.class, next(login));
+        next(login, MainActivity.class);
         assertTrue(login.isFinishing());
         CommonUserLoginInfo user = SessionManager.getInstance().getUser();
         assertEquals("BUYER", user.getUserType());
@@ -149,41 +116,37 @@ public class AccountTest {
     @Test
     public void resetPasswordThenLogin() {
         LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        MineTest.click(login.findViewById(R.id.forgetPwd));
-        ForgetPwdActivity reset = start(ForgetPwdActivity.class, next(login));
+        click(login.findViewById(R.id.forgetPwd));
+        ForgetPwdActivity reset = next(login, ForgetPwdActivity.class);
         type(reset, R.id.etPhoneNum, "13800000002");
-        MineTest.click(reset.findViewById(R.id.btnCaptcha));
+        click(reset.findViewById(R.id.btnCaptcha));
         TestSupport.waitFor(() -> server.smsCode("13800000002", "USER_RESET_PWD") != null);
         type(reset, R.id.etCaptcha, server.smsCode("13800000002", "USER_RESET_PWD"));
         type(reset, R.id.etPassword, "newpass_1");
-        MineTest.click(reset.findViewById(R.id.btnReset));
+        click(reset.findViewById(R.id.btnReset));
         TestSupport.waitFor(reset::isFinishing);
 
-        start(MainActivity.class, next(login("13800000002", "newpass_1")));
+        next(login("13800000002", "newpass_1"), MainActivity.class);
     }
 
     @Test
     public void completeIdentity() throws Exception {
-        CompleteEndUserUserInfoActivity complete = start(CompleteEndUserUserInfoActivity.class,
-                next(login("13800000003", "pass123")));
-        File image = new File(complete.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        CompleteEndUserUserInfoActivity complete = next(login("13800000003", "pass123"),
+                CompleteEndUserUserInfoActivity.class);
         ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(image.getPath());
+        chosen.add(png("photo.png").getPath());
         for (int id : new int[]{R.id.id_card_p, R.id.id_card_o, R.id.business_license}) {
-            MineTest.click(complete.findViewById(id));
-            shadowOf(complete).receiveResult(next(complete), Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", chosen));
+            click(complete.findViewById(id));
+            shadowOf(complete).receiveResult(started(complete), Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", chosen));
             AddPhotoView photo = (AddPhotoView) complete.findViewById(id);
             TestSupport.waitFor(photo::isUploaded);
         }
         type(complete, R.id.name, "李四");
         type(complete, R.id.id_card_num, "11010519491231002X");
         type(complete, R.id.company_name, "华东建材有限公司");
-        MineTest.click(complete.findViewById(R.id.btnComplete));
-        start(MainActivity.class, next(complete));
+        click(complete.findViewById(R.id.btnComplete));
+        next(complete, MainActivity.class);
         assertEquals("BUYER", SessionManager.getInstance().getUser().getUserType());
-        assertEquals("TO_CHECK", MineTest.buyer(server, 3).get("userStatus").getAsString());
+        assertEquals("TO_CHECK", buyer(server, 3).get("userStatus").getAsString());
     }
 }

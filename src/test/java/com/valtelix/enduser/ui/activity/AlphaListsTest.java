@@ -1,6 +1,6 @@
 package com.valtelix.enduser.ui.activity;
 
-import static com.valtelix.enduser.ui.activity.OrdersTest.idle;
+import static com.valtelix.enduser.TestSupport.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,5 @@
 package com.valtelix.enduser.ui.activity;
 
-import static com.valtelix.enduser.ui.activity.OrdersTest.click;
-import static com.valtelix.enduser.ui.activity.OrdersTest.idle;
-import static com.valtelix.enduser.ui.activity.OrdersTest.next;
-import static com.valtelix.enduser.ui.activity.OrdersTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +9,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -35,23 +30,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import backend.BackendServer;
-
 /** Publishing a plan: goods lines with categories, a goods owner, a date; adding goods owners. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishPlanTest {
-    BackendServer server;
+public class PublishPlanTest extends TestSupport {
 
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
+    public void setUp() {
         TestSupport.loginAs("13800000001", "pass123");
     }
 
     @After
     public void tearDown() {
         idle(); // lets the debounced click listeners enable again
-        server.stop();
     }
 
     static RecyclerView loaded(Activity activity) {
@@ -92,7 +82,7 @@ public class PublishPlanTest {
             pickCategory(goods, line, i);
             ((EditText) line.findViewById(R.id.weight)).setText(String.valueOf(10 * (i + 1)));
         }
-        assertEquals("水泥", ((TextView) goods.goodsLL.getChildAt(1).findViewById(R.id.categoryName)).getText().toString());
+        assertEquals("水泥", text(goods.goodsLL.getChildAt(1), R.id.categoryName));
         click(goods.confirm);
         shadowOf(plan).receiveResult(goods.getIntent(), shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
         assertEquals("钢材等2件", plan.goodsTV.getText().toString());
@@ -134,7 +124,6 @@ public class PublishPlanTest {
         RecyclerView list = loaded(owners);
         assertEquals(2, list.getAdapter().getItemCount());
         click(owners.confirm);
-        TestSupport.waitFor(() -> shadowOf(owners).peekNextStartedActivity() != null);
         SelectSortedSupplyActivity az = next(owners, SelectSortedSupplyActivity.class);
         // All goods owners A-Z: 安达 (A), 博远 (B), 长江 (C), ...; tick B and C, then untick A.
         for (int position : new int[]{1, 2, 0, 0}) {

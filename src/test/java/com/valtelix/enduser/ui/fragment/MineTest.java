@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.repository.SessionManager;
@@ -25,57 +22,22 @@ import com.valtelix.enduser.ui.activity.MainActivity;
 import com.valtelix.enduser.ui.activity.SettingsActivity;
 import com.valtelix.enduser.ui.activity.UserInfoActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import backend.BackendServer;
-
 /** The mine tab and the screens it opens: identity, settings, web pages, log out. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
-    BackendServer server;
+public class MineTest extends TestSupport {
     MineFragment mine;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    public static JsonObject buyer(BackendServer server, long userId) {
-        for (JsonElement user : server.snapshot().getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("userId").getAsLong() == userId) {
-                return user.getAsJsonObject().getAsJsonObject("buyer");
-            }
-        }
-        return null;
-    }
-
-    /** A click as a user makes it: some time after the last one, then the main looper runs. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     void openMine(String phone) {
         TestSupport.loginAs(phone, "pass123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) mine = (MineFragment) f;
-        }
+        mine = fragment(main, MineFragment.class);
         TestSupport.waitFor(() -> mine.buyerVo != null);
-    }
-
-    <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -90,7 +52,7 @@ public class MineTest {
         openMine("13800000002");
         click(mine.getView().findViewById(R.id.mine_info));
         UserInfoActivity info = next(mine.getActivity(), UserInfoActivity.class);
-        ((EditText) info.findViewById(R.id.name)).setText("李四新");
+        type(info, R.id.name, "李四新");
         click(info.findViewById(R.id.confirm));
         TestSupport.waitFor(info::isFinishing);
         assertEquals("李四新", buyer(server, 2).get("userName").getAsString());
@@ -117,7 +79,7 @@ public class MineTest {
         SettingsActivity settings = next(mine.getActivity(), SettingsActivity.class);
         click(settings.findViewById(R.id.userProtocol));
         EasyWebViewActivity web = next(settings, EasyWebViewActivity.class);
-        assertEquals("用户协议", ((TextView) web.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertEquals("用户协议", text(web, R.id.toolbarTitle));
         assertEquals(server.url() + "userAgreement",
                 shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 

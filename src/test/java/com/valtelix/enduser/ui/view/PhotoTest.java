@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
@@ -22,7 +21,6 @@ import com.valtelix.enduser.common.network.NetworkClient;
 import com.valtelix.enduser.model.BuyerVo;
 import com.valtelix.enduser.repository.UserInfoManager;
 import com.valtelix.enduser.ui.activity.UserInfoActivity;
-import com.valtelix.enduser.ui.fragment.MineTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,33 +31,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
-import backend.BackendServer;
 import me.dalranix.photoga.MediaChoseActivity;
 
 /** Photo chooser and upload, started from the identity screen of a TO_CHECK buyer. */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoTest {
-    BackendServer server;
+public class PhotoTest extends TestSupport {
     ArrayList<String> images = new ArrayList<>();
     UserInfoActivity userInfo;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
         TestSupport.loginAs("13800000002", "pass123");
         // Two images on disk, listed by the device's media provider as MediaStore is queried.
         for (String name : new String[]{"a.png", "b.png"}) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            images.add(file.getPath());
+            images.add(png(name).getPath());
         }
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             public boolean onCreate() { return true; }
@@ -82,10 +71,8 @@ public class PhotoTest {
 
     /** Taps the front ID photo, ticks both images in the chooser and confirms. */
     Intent chooseBoth() {
-        MineTest.click(userInfo.findViewById(R.id.id_card_p));
-        Intent chooser = shadowOf(userInfo).getNextStartedActivity();
-        assertEquals(MediaChoseActivity.class.getName(), chooser.getComponent().getClassName());
-        MediaChoseActivity activity = Robolectric.buildActivity(MediaChoseActivity.class, chooser).setup().get();
+        click(userInfo.findViewById(R.id.id_card_p));
+        MediaChoseActivity activity = next(userInfo, MediaChoseActivity.class);
         GridView grid = (GridView) activity.findViewById(R.id.gridView);
         grid.performItemClick(null, 0, 0);
         grid.performItemClick(null, 1, 1);
@@ -93,7 +80,7 @@ public class PhotoTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
-        shadowOf(userInfo).receiveResult(chooser, Activity.RESULT_OK, result);
+        shadowOf(userInfo).receiveResult(activity.getIntent(), Activity.RESULT_OK, result);
         return result;
     }
 
@@ -107,9 +94,9 @@ public class PhotoTest {
             assertTrue(in.read() >= 0);
         }
         // The new URL goes to the server with the confirmed details.
-        MineTest.click(userInfo.findViewById(R.id.confirm));
+        click(userInfo.findViewById(R.id.confirm));
         TestSupport.waitFor(userInfo::isFinishing);
-        assertEquals(photo.getImageUrl(), MineTest.buyer(server, 2).get("idCardFrontPage").getAsString());
+        assertEquals(photo.getImageUrl(), buyer(server, 2).get("idCardFrontPage").getAsString());
     }
 
     @Test

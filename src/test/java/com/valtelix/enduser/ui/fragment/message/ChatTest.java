@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
@@ -25,9 +23,7 @@ import com.valtelix.enduser.model.Order;
 import com.valtelix.enduser.ui.activity.ChatActivity;
 import com.valtelix.enduser.ui.activity.MainActivity;
 import com.valtelix.enduser.ui.activity.OrderDetailActivity;
-import com.valtelix.enduser.ui.fragment.MineTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,22 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
-
 /** Chat with a goods owner from a shipment, and the messages tab. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-    BackendServer server;
+public class ChatTest extends TestSupport {
 
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
+    public void setUp() {
         TestSupport.loginAs("13800000001", "pass123");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     String serverName(long goodsOwnerId) {
@@ -64,15 +51,12 @@ public class ChatTest {
     }
 
     static String rowText(ListView list, int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+        return text(list.getAdapter().getView(position, null, list), id);
     }
 
     MessageListFragment messagesTab(ActivityController<MainActivity> main) {
         ((ViewPager) main.get().findViewById(R.id.viewPager)).setCurrentItem(1);
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageListFragment) return (MessageListFragment) f;
-        }
-        return null;
+        return fragment(main.get(), MessageListFragment.class);
     }
 
     void deliver(String from, String text) {
@@ -90,15 +74,15 @@ public class ChatTest {
         Order order = plans[0].getResult().getListData().get(0).getShipList().get(0);
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order", order)).setup().get();
-        MineTest.click(detail.findViewById(R.id.messageIcon));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        assertEquals(order.getGoodsOwnerName(), ((TextView) chat.findViewById(R.id.toolbar_title)).getText().toString());
+        click(detail.findViewById(R.id.messageIcon));
+        ChatActivity chat = next(detail, ChatActivity.class);
+        assertEquals(order.getGoodsOwnerName(), text(chat, R.id.toolbar_title));
 
         EditText box = (EditText) chat.findViewById(R.id.et_sendmessage);
         box.setText("钢材到哪了？");
-        MineTest.click(chat.findViewById(R.id.btn_send));
+        click(chat.findViewById(R.id.btn_send));
         box.setText("明天上午能到吗");
-        MineTest.click(chat.findViewById(R.id.btn_send));
+        click(chat.findViewById(R.id.btn_send));
         ListView messages = (ListView) chat.findViewById(R.id.listView);
         TestSupport.waitFor(() -> messages.getAdapter().getCount() == 2);
         assertEquals("钢材到哪了？", rowText(messages, 0, R.id.tv_chatcontent));
