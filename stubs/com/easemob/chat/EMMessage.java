@@ -43,14 +43,6 @@ public class EMMessage {
         this.type = type;
     }
 
-    /** A message from the logged-in user. */
-    public static EMMessage createSendMessage(Type type) {
-        EMMessage message = new EMMessage(type);
-        message.direct = Direct.SEND;
-        message.from = EMChatManager.getInstance().getCurrentUser();
-        return message;
-    }
-
     /** A message to the logged-in user; the sender is set with setFrom. */
     public static EMMessage createReceiveMessage(Type type) {
         EMMessage message = new EMMessage(type);
@@ -60,8 +52,11 @@ public class EMMessage {
         return message;
     }
 
+    /** A text message from the logged-in user. */
     public static EMMessage createTxtSendMessage(String content, String username) {
-        EMMessage message = createSendMessage(Type.TXT);
+        EMMessage message = new EMMessage(Type.TXT);
+        message.direct = Direct.SEND;
+        message.from = EMChatManager.getInstance().getCurrentUser();
         message.addBody(new TextMessageBody(content));
         message.to = username;
         return message;
@@ -117,10 +112,6 @@ public class EMMessage {
 
     public void setListened(boolean listened) {
         this.listened = listened;
-    }
-
-    public void setAttribute(String name, boolean value) {
-        attributes.put(name, value);
     }
 
     public boolean getBooleanAttribute(String name, boolean defaultValue) {

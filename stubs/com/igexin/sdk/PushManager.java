@@ -17,8 +17,4 @@ public class PushManager {
     public void initialize(Context context) {
         this.context = context.getApplicationContext();
     }
-
-    public boolean isInitialized() {
-        return context != null;
-    }
 }

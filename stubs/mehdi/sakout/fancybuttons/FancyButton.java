@@ -18,10 +18,6 @@ public class FancyButton extends LinearLayout {
     private int backgroundColor;
     private int focusBackgroundColor;
 
-    public FancyButton(Context context) {
-        this(context, null);
-    }
-
     public FancyButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

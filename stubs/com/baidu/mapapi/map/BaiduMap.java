@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK (not served by any registry): the map's state, kept as given
-// (my-location layer, its configuration and data, the camera after the last animation) and
-// readable through getters. Nothing is drawn.
+// (my-location layer, its configuration and data, the camera after the last animation); the
+// position shown is readable. Nothing is drawn.
 package com.baidu.mapapi.map;
 
 public class BaiduMap {
@@ -17,16 +17,8 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
         locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfigeration() {
-        return locationConfiguration;
     }
 
     public void setMyLocationData(MyLocationData data) {
@@ -39,9 +31,5 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
         mapStatus = update.mapStatus;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 }

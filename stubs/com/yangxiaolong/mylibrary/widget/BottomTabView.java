@@ -19,10 +19,6 @@ public class BottomTabView extends LinearLayout {
 
     private ViewPager viewPager;
 
-    public BottomTabView(Context context) {
-        this(context, null);
-    }
-
     public BottomTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

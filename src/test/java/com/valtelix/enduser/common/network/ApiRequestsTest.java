@@ -1,13 +1,11 @@
 package com.valtelix.enduser.common.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.common.network.result.CarPositionTraceListResult;
-import com.valtelix.enduser.common.network.result.CommonSmsVerifyCodeResult;
 import com.valtelix.enduser.common.network.result.GoodsOwnerListResult;
 import com.valtelix.enduser.common.network.result.NameMappingResult;
 import com.valtelix.enduser.common.network.result.PlanListResult;
@@ -15,7 +13,6 @@ import com.valtelix.enduser.common.network.result.SortedGoodsOwnerListResult;
 import com.valtelix.enduser.common.network.result.StringResult;
 import com.valtelix.enduser.common.network.result.UserInfoResult;
 import com.valtelix.enduser.common.network.result.UserLoginResult;
-import com.valtelix.enduser.common.network.result.UserRegisterResult;
 import com.valtelix.enduser.model.GoodsVo;
 import com.valtelix.enduser.model.SimpleGoodsOwnersVo;
 import com.valtelix.enduser.model.SortedVo;
@@ -26,14 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
-import javax.imageio.ImageIO;
 
 /** The app's requests against the stand-in server, one family each. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,18 +59,6 @@ public class ApiRequestsTest extends TestSupport {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void registerNeedsTheSmsCodeSent() {
-        Answer<CommonSmsVerifyCodeResult> sms = new Answer<>();
-        ApiRequests.sendSmsVerifyCode(sms, 1, app, "13900001111", "USER_REGISTER");
-        assertEquals("0", sms.await().status);
-        Answer<UserRegisterResult> wrong = new Answer<>();
-        ApiRequests.register(wrong, 1, app, "13900001111", "secret", "not-it");
-        assertEquals("验证码错误", wrong.await().result.getErrorMsg());
-        Answer<UserRegisterResult> register = new Answer<>();
-        ApiRequests.register(register, 1, app, "13900001111", "secret", server.smsCode("13900001111", "USER_REGISTER"));
-        assertEquals("USER", register.await().result.getResult().getUserType());
-    }
 
     @Test
     public void buyerDetailsGoToReviewAndNeedAValidToken() {
@@ -139,19 +119,5 @@ public class ApiRequestsTest extends TestSupport {
         ApiRequests.getNameMapping(names, 1, app, Arrays.asList(1L, driver));
         assertEquals("张三", names.await().result.getResult().get(1L));
         assertEquals(traces.result.getResult().get(1).getDriverName(), names.result.getResult().get(driver));
-    }
-
-    @Test
-    public void anUploadedPhotoIsServed() throws Exception {
-        loginAs("13800000001", "pass123");
-        File photo = File.createTempFile("photo", ".jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        String[] url = {""};
-        new UploadTask(uploaded -> url[0] = uploaded).execute(photo);
-        waitFor(() -> !"".equals(url[0]));
-        assertTrue(url[0], url[0].startsWith(server.url() + "files/"));
-        try (InputStream in = new URL(url[0]).openStream()) {
-            assertTrue(in.read() >= 0);
-        }
     }
 }

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
+import com.valtelix.enduser.ui.fragment.PlanOrderListFragment;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -116,6 +117,9 @@ public class PublishPlanTest extends TestSupport {
         assertEquals(20, lines.get(1).getAsJsonObject().get("weight").getAsInt());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(plan.isFinishing());
+        // The plan list is refreshed and the new plan stands first.
+        RecyclerView list = TestSupport.fragment(main, PlanOrderListFragment.class).getView().findViewById(R.id.recycler_view);
+        TestSupport.waitFor(() -> "测试工程".equals(text(row(list, 0), R.id.projectName)));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.repository.SessionManager;
 import com.valtelix.enduser.ui.activity.EasyWebViewActivity;
+import com.valtelix.enduser.ui.activity.ForgetPwdActivity;
 import com.valtelix.enduser.ui.activity.LoginActivity;
 import com.valtelix.enduser.ui.activity.MainActivity;
 import com.valtelix.enduser.ui.activity.SettingsActivity;
@@ -77,6 +78,8 @@ public class MineTest extends TestSupport {
         openMine("13800000001");
         click(mine.getView().findViewById(R.id.settings));
         SettingsActivity settings = next(mine.getActivity(), SettingsActivity.class);
+        click(settings.findViewById(R.id.modifyPwd));
+        assertEquals("修改密码", text(next(settings, ForgetPwdActivity.class), R.id.toolbarTitle));
         click(settings.findViewById(R.id.userProtocol));
         EasyWebViewActivity web = next(settings, EasyWebViewActivity.class);
         assertEquals("用户协议", text(web, R.id.toolbarTitle));
