@@ -16,7 +16,6 @@ import com.valtelix.enduser.common.network.result.UserInfoResult;
 import com.valtelix.enduser.repository.SessionManager;
 import com.valtelix.enduser.ui.view.AddPhotoView;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.rengwuxian.materialedittext.validation.RegexpValidator;
 import com.yangxiaolong.mylibrary.util.CollectionUtils;
 
 /**
@@ -97,8 +96,8 @@ public class CompleteEndUserUserInfoActivity extends BaseActivity implements Cal
             etName.setError("请输入姓名");
             return;
         }
-        // 18 characters, the last a digit or X, or the older 15 digits.
-        if (!etIdCardNum.validateWith(new RegexpValidator("身份证号码格式不正确!", "^(\\d{17}[0-9Xx]|\\d{15})$"))) {
+        if (etIdCardNum.getText().length() <= 0) {
+            etIdCardNum.setError("请输入身份证号码");
             return;
         }
         if (etCompanyName.getText().length() <= 0) {
