@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -197,6 +198,13 @@ public class OrdersTest extends TestSupport {
                     + " " + (timeline.getAdapter().getItemCount() - 1) + " " + text(row(timeline, 1), R.id.state));
         }
         assertEquals(expected, shown);
+
+        // The timeline header opens a chat with its driver.
+        View driver = row((RecyclerView) tracking.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view), 0);
+        click(driver.findViewById(R.id.messageIcon));
+        Intent chat = TestSupport.started(tracking);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(text(driver, R.id.driverName), "司机: " + chat.getStringExtra("userName"));
     }
 
     @Test
