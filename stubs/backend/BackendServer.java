@@ -328,7 +328,8 @@ public class BackendServer {
                 buyer.addProperty(key[1], text(in, key[0]));
             }
         }
-        if (text(buyer, "userName") == null || text(buyer, "userName").isEmpty() || text(buyer, "idCardNum") == null) {
+        if (text(buyer, "userName") == null || text(buyer, "userName").isEmpty() || text(buyer, "idCardNum") == null
+                || text(buyer, "idCardNum").isEmpty()) {
             throw new Refused("1", "请填写姓名和身份证号");
         }
         buyer.addProperty("userStatus", "TO_CHECK");

@@ -19,6 +19,10 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A second launcher start is finished by BaseActivity and hands nothing on.
+        if (isFinishing()) {
+            return;
+        }
         new Handler().postDelayed(new LaunchRegisterRunnable(this), 1500);
     }
 }

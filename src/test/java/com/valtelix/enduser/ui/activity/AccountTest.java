@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,8 +36,15 @@ import mehdi.sakout.fancybuttons.FancyButton;
 public class AccountTest extends TestSupport {
 
     Intent launch() {
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        return launch(true);
+    }
+
+    /** Starts the app from the launcher, as the task's root or on top of the running app. */
+    Intent launch(boolean taskRoot) {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(controller.get()).setIsTaskRoot(taskRoot);
+        LaunchActivity launch = controller.setup().get();
         idle();
         assertTrue(launch.isFinishing());
         return shadowOf(launch).getNextStartedActivity();
@@ -59,6 +67,8 @@ public class AccountTest extends TestSupport {
         register = start(RegisterActivity.class, launch());
         assertTrue(register.isFinishing());
         assertEquals(MainActivity.class.getName(), started(register).getComponent().getClassName());
+        // A second launcher start on the running app opens nothing new.
+        assertNull(launch(false));
     }
 
     @Test

@@ -11,15 +11,19 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
 import com.valtelix.enduser.common.network.NetworkClient;
 import com.valtelix.enduser.model.BuyerVo;
 import com.valtelix.enduser.repository.UserInfoManager;
+import com.valtelix.enduser.ui.activity.CompleteEndUserUserInfoActivity;
 import com.valtelix.enduser.ui.activity.UserInfoActivity;
 
 import org.junit.Before;
@@ -28,11 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import me.dalranix.photoga.MediaChoseActivity;
@@ -74,8 +81,9 @@ public class PhotoTest extends TestSupport {
         click(userInfo.findViewById(R.id.id_card_p));
         MediaChoseActivity activity = next(userInfo, MediaChoseActivity.class);
         GridView grid = (GridView) activity.findViewById(R.id.gridView);
-        grid.performItemClick(null, 0, 0);
+        // The first cell is the camera entry.
         grid.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 2, 2);
         shadowOf(activity).clickMenuItem(R.id.menu_confirm);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -97,6 +105,36 @@ public class PhotoTest extends TestSupport {
         click(userInfo.findViewById(R.id.confirm));
         TestSupport.waitFor(userInfo::isFinishing);
         assertEquals(photo.getImageUrl(), buyer(server, 2).get("idCardFrontPage").getAsString());
+    }
+
+    @Test
+    public void takePhotoOnIdentityCompletion() throws Exception {
+        CompleteEndUserUserInfoActivity complete = TestSupport.start(CompleteEndUserUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompleteEndUserUserInfoActivity.class));
+        click(complete.findViewById(R.id.id_card_p));
+        MediaChoseActivity chooser = next(complete, MediaChoseActivity.class);
+        GridView grid = (GridView) chooser.findViewById(R.id.gridView);
+        assertEquals("拍照", text(grid.getAdapter().getView(0, null, grid), R.id.camera));
+        grid.performItemClick(null, 0, 0);
+        // The host's camera writes a photo into the file the intent names and answers OK.
+        ShadowActivity.IntentForResult camera = shadowOf(chooser).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        byte[] taken = Files.readAllBytes(png("camera.png").toPath());
+        try (OutputStream out = chooser.getContentResolver().openOutputStream(output)) {
+            out.write(taken);
+        }
+        shadowOf(chooser).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(chooser.isFinishing());
+        shadowOf(complete).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+
+        AddPhotoView photo = (AddPhotoView) complete.findViewById(R.id.id_card_p);
+        ImageView shown = (ImageView) photo.findViewById(R.id.photoImage);
+        TestSupport.waitFor(() -> photo.isUploaded() && shown.getDrawable() != null);
+        // The server holds the photo, re-encoded by the upload.
+        try (InputStream in = new URL(photo.getImageUrl()).openStream()) {
+            assertEquals(40, BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test
