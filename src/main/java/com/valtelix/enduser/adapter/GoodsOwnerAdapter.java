@@ -77,7 +77,7 @@ public class GoodsOwnerAdapter extends BaseAdapter
 
     // getSections returns the Character[] built just above, so this cast holds. The side bar
     // receives the initials in section order.
-    sideBar.setB((Character[]) getSections());
+    sideBar.setLetters((Character[]) getSections());
     sideBar.setOnTouchingLetterChangedListener(new GoodsOwnerSideBarListener(this));
 
     notifyDataSetChanged();

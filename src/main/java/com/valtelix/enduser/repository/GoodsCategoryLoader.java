@@ -3,11 +3,6 @@ package com.valtelix.enduser.repository;
 import android.content.Context;
 
 import com.valtelix.enduser.common.network.ApiRequests;
-import com.valtelix.enduser.common.network.Callback;
-import com.valtelix.enduser.common.network.result.GoodsCategoryListResult;
-import com.valtelix.enduser.model.GoodsCategory;
-
-import java.util.ArrayList;
 
 /**
  * Loads the goods categories from common/goodsCategory/list.
@@ -20,14 +15,7 @@ public class GoodsCategoryLoader {
         return instance;
     }
 
-    public void load(final GoodsCategoryListener listener, int requestId, Context context) {
-        ApiRequests.getGoodsCategoryList(new Callback<GoodsCategoryListResult>() {
-            @Override
-            public void onResult(int requestId, String responseType, GoodsCategoryListResult result) {
-                // A failure (already shown by the network layer) gives an empty list.
-                listener.onCategories(result == null || result.getResult() == null
-                        ? new ArrayList<GoodsCategory>() : result.getResult());
-            }
-        }, requestId, context);
+    public void load(GoodsCategoryListener listener, int requestId, Context context) {
+        ApiRequests.getGoodsCategoryList(new GoodsCategoryLoaderListCallback(listener), requestId, context);
     }
 }

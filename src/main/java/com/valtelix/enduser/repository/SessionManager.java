@@ -5,10 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.google.gson.Gson;
-import com.orhanobut.logger.Logger;
 import com.valtelix.enduser.MyApplication;
 import com.valtelix.enduser.common.db.DatabaseManager;
 import com.valtelix.enduser.model.CommonUserLoginInfo;
@@ -88,21 +86,7 @@ public class SessionManager {
 
     // The IM user name is the user id; the token is its password.
     private void loginIm() {
-        EMChatManager.getInstance().login(String.valueOf(user.getUserId()), user.getToken(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-                Logger.d("IM login succeeded");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                Logger.e("IM login failed: " + code + " " + message);
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        EMChatManager.getInstance().login(String.valueOf(user.getUserId()), user.getToken(), new SessionManagerImLoginCallback());
     }
 
     public void logout() {

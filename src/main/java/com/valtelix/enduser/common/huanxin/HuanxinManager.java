@@ -2,11 +2,8 @@ package com.valtelix.enduser.common.huanxin;
 
 import android.content.Context;
 
-import com.easemob.EMEventListener;
-import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChat;
 import com.easemob.chat.EMChatManager;
-import com.easemob.chat.EMMessage;
 import com.easemob.easeui.controller.EaseUI;
 import com.easemob.easeui.model.EaseNotifier;
 import com.valtelix.enduser.MyApplication;
@@ -23,14 +20,7 @@ public class HuanxinManager {
 
     public void init(Context context) {
         EMChat.getInstance().init(context);
-        EMChatManager.getInstance().registerEventListener(new EMEventListener() {
-            @Override
-            public void onEvent(EMNotifierEvent event) {
-                if (event.getEvent() == EMNotifierEvent.Event.EventNewMessage && getNotifier() != null) {
-                    getNotifier().onNewMsg((EMMessage) event.getData());
-                }
-            }
-        });
+        EMChatManager.getInstance().registerEventListener(new HuanxinManagerMessageListener(this));
     }
 
     public EaseNotifier getNotifier() {

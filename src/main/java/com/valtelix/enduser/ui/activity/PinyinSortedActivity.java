@@ -66,7 +66,7 @@ public class PinyinSortedActivity extends BaseActivity {
 
         listView.setAdapter(adapter);
         // The adapter's sections must be a Character[] for this cast to succeed.
-        abcList.setB((Character[])adapter.getSections());
+        abcList.setLetters((Character[])adapter.getSections());
         abcList.setOnTouchingLetterChangedListener(new PinyinSideBarListener(this));
     }
 

@@ -55,7 +55,7 @@ public class SelectedCityActivity extends BaseActivity {
         listView.setOnItemClickListener(new SelectedCityItemClickListener(this));
         // The cast needs getSections() to return an actual Character[]. An Object[] holding
         // Characters would throw ClassCastException.
-        abcList.setB((Character[]) cityAdapter.getSections());
+        abcList.setLetters((Character[]) cityAdapter.getSections());
         abcList.setOnTouchingLetterChangedListener(new SelectedCitySectionListener(this));
     }
 

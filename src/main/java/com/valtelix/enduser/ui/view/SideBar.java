@@ -25,7 +25,7 @@ public class SideBar extends View {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
     }
 
-    public void setB(Character[] b) {
+    public void setLetters(Character[] b) {
         this.b = b;
         invalidate();
     }

@@ -12,7 +12,6 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.easemob.EMEventListener;
-import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.valtelix.enduser.R;
@@ -37,20 +36,7 @@ public class CustomChatFragment extends BaseFragment {
 	ChatMessageAdapter messageAdapter;
 
 	// A message from this user while the chat is shown is added at the end.
-	private final EMEventListener messageListener = new EMEventListener() {
-		@Override
-		public void onEvent(final EMNotifierEvent event) {
-			if (event.getEvent() == EMNotifierEvent.Event.EventNewMessage
-					&& toChatUsername.equals(((EMMessage) event.getData()).getFrom())) {
-				getActivity().runOnUiThread(new Runnable() {
-					@Override
-					public void run() {
-						messageAdapter.refreshToEnd();
-					}
-				});
-			}
-		}
-	};
+	private final EMEventListener messageListener = new CustomChatFragmentMessageListener(this);
 
 	@Override
 	protected int getLayoutId() {

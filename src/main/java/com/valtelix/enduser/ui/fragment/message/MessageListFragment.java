@@ -1,21 +1,16 @@
 package com.valtelix.enduser.ui.fragment.message;
 
-import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.os.Bundle;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import butterknife.Bind;
 
 import com.easemob.EMEventListener;
-import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
 import com.valtelix.enduser.R;
@@ -23,12 +18,10 @@ import com.valtelix.enduser.adapter.ConversationAdapter;
 import com.valtelix.enduser.common.network.ApiRequests;
 import com.valtelix.enduser.common.network.Callback;
 import com.valtelix.enduser.common.network.result.NameMappingResult;
-import com.valtelix.enduser.ui.activity.ChatActivity;
 import com.valtelix.enduser.ui.fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,17 +41,7 @@ public class MessageListFragment extends BaseFragment implements Callback<NameMa
 
     ConversationAdapter adapter;
 
-    private final EMEventListener messageListener = new EMEventListener() {
-        @Override
-        public void onEvent(EMNotifierEvent event) {
-            getActivity().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    refresh();
-                }
-            });
-        }
-    };
+    private final EMEventListener messageListener = new MessageListFragmentMessageListener(this);
 
     @Override
     protected int getLayoutId() {
@@ -68,31 +51,8 @@ public class MessageListFragment extends BaseFragment implements Callback<NameMa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        query.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (adapter != null) {
-                    adapter.getFilter().filter(s);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Pair<EMConversation, String> conversation = adapter.getConversation(position);
-                startActivity(new Intent(getActivity(), ChatActivity.class)
-                        .putExtra("userId", conversation.first.getUserName())
-                        .putExtra("userName", conversation.second));
-            }
-        });
+        query.addTextChangedListener(new MessageListFragmentQueryWatcher(this));
+        listView.setOnItemClickListener(new MessageListFragmentItemClickListener(this));
         return view;
     }
 
@@ -117,12 +77,7 @@ public class MessageListFragment extends BaseFragment implements Callback<NameMa
                 conversations.add(conversation);
             }
         }
-        Collections.sort(conversations, new Comparator<EMConversation>() {
-            @Override
-            public int compare(EMConversation a, EMConversation b) {
-                return Long.compare(b.getLastMessage().getMsgTime(), a.getLastMessage().getMsgTime());
-            }
-        });
+        Collections.sort(conversations, new MessageListFragmentTimeComparator());
         return conversations;
     }
 

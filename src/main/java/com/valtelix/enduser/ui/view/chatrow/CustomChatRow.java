@@ -66,14 +66,7 @@ public abstract class CustomChatRow extends LinearLayout {
 		} else {
 			sendStatus.setText("发送中");
 		}
-		bubble.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				if (CustomChatRow.this.rowListener == null || !CustomChatRow.this.rowListener.onBubbleClick(CustomChatRow.this.message)) {
-					onBubbleClick();
-				}
-			}
-		});
+		bubble.setOnClickListener(new CustomChatRowBubbleClickListener(this));
 		onSetUpView();
 	}
 
