@@ -1,7 +1,7 @@
 // Stand-in for the Easemob IM SDK 2.x (not served by any registry): login state and, per logged-in
 // user, the conversations keyed by the other user's id, kept in this process. Sending stores the
-// message in its conversation; deliverMessage is what the IM server does with a message for the
-// logged-in user: it stores it unread and tells the event listeners.
+// message in its conversation and, as the IM server does, a received copy, unread, in the
+// recipient's conversation with the sender; a logged-in recipient's event listeners are told.
 package com.easemob.chat;
 
 import android.content.Context;
@@ -67,28 +67,39 @@ public class EMChatManager {
 
     /** The logged-in user's conversations, keyed by the other user's id. */
     public synchronized Hashtable<String, EMConversation> getAllConversations() {
-        Hashtable<String, EMConversation> conversations = conversationsByUser.get(currentUser);
+        return conversationsOf(currentUser);
+    }
+
+    private synchronized Hashtable<String, EMConversation> conversationsOf(String user) {
+        Hashtable<String, EMConversation> conversations = conversationsByUser.get(user);
         if (conversations == null) {
             conversations = new Hashtable<>();
-            conversationsByUser.put(currentUser, conversations);
+            conversationsByUser.put(user, conversations);
         }
         return conversations;
     }
 
     /** The conversation with username, created empty on first use. */
     public synchronized EMConversation getConversation(String username) {
-        EMConversation conversation = getAllConversations().get(username);
+        return conversation(currentUser, username);
+    }
+
+    private synchronized EMConversation conversation(String user, String username) {
+        EMConversation conversation = conversationsOf(user).get(username);
         if (conversation == null) {
             conversation = new EMConversation(username);
-            getAllConversations().put(username, conversation);
+            conversationsOf(user).put(username, conversation);
         }
         return conversation;
     }
 
-    /** Stores the message in its conversation; it goes out only while connected. */
+    /** Stores the message in its conversation; it goes out, and reaches its recipient, only while connected. */
     public void sendMessage(EMMessage message, EMCallBack callback) {
         getConversation(message.getTo()).addMessage(message);
         message.status = isConnected() ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL;
+        if (message.status == EMMessage.Status.SUCCESS) {
+            deliver(message.received());
+        }
         if (callback == null) {
             return;
         }
@@ -99,14 +110,14 @@ public class EMChatManager {
         }
     }
 
-    /** What the IM server does with a message to the logged-in user: stored unread, listeners told. */
-    public void deliverMessage(EMMessage message) {
-        message.direct = EMMessage.Direct.RECEIVE;
-        message.status = EMMessage.Status.SUCCESS;
-        message.setUnread(true);
-        getConversation(message.getFrom()).addMessage(message);
+    /** What the IM server does with a received message: stored; a logged-in recipient's listeners told. */
+    private void deliver(EMMessage message) {
+        conversation(message.getTo(), message.getFrom()).addMessage(message);
         List<EMEventListener> current;
         synchronized (this) {
+            if (!message.getTo().equals(currentUser)) {
+                return;
+            }
             current = new ArrayList<>(listeners);
         }
         for (EMEventListener listener : current) {
@@ -139,13 +150,5 @@ public class EMChatManager {
     public void asyncFetchMessage(EMMessage message) {
         File file = new File(((FileMessageBody) message.getBody()).getLocalUrl());
         message.status = file.exists() ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL;
-    }
-
-    public synchronized int getUnreadMsgsCount() {
-        int count = 0;
-        for (EMConversation conversation : getAllConversations().values()) {
-            count += conversation.getUnreadMsgCount();
-        }
-        return count;
     }
 }

@@ -43,12 +43,18 @@ public class EMMessage {
         this.type = type;
     }
 
-    /** A message to the logged-in user; the sender is set with setFrom. */
-    public static EMMessage createReceiveMessage(Type type) {
+    /** The copy of a sent message that reaches its recipient, unread. */
+    EMMessage received() {
         EMMessage message = new EMMessage(type);
         message.direct = Direct.RECEIVE;
-        message.to = EMChatManager.getInstance().getCurrentUser();
+        message.status = Status.SUCCESS;
         message.unread = true;
+        message.body = body;
+        message.msgId = msgId;
+        message.from = from;
+        message.to = to;
+        message.msgTime = msgTime;
+        message.attributes.putAll(attributes);
         return message;
     }
 
@@ -80,10 +86,6 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
-    }
-
-    public void setFrom(String from) {
-        this.from = from;
     }
 
     public String getTo() {

@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK (not served by any registry): the map's state, kept as given
-// (my-location layer, its configuration and data, the camera after the last animation); the
-// position shown is readable. Nothing is drawn.
+// (my-location layer, its configuration and data, the camera after the last animation). Nothing
+// is drawn.
 package com.baidu.mapapi.map;
 
 public class BaiduMap {
@@ -23,10 +23,6 @@ public class BaiduMap {
 
     public void setMyLocationData(MyLocationData data) {
         locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void animateMapStatus(MapStatusUpdate update) {

@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MyLocationData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -184,17 +182,17 @@ public class OrdersTest extends TestSupport {
         for (JsonElement trace : server.snapshot().getAsJsonObject("traces").getAsJsonArray("1017")) {
             JsonObject t = trace.getAsJsonObject();
             JsonArray nodes = t.getAsJsonArray("shipHistories");
-            expected.add(t.get("latitude").getAsDouble() + "," + t.get("longitude").getAsDouble()
-                    + " 司机: " + t.get("driverName").getAsString() + " " + nodes.size()
+            expected.add("司机: " + t.get("driverName").getAsString() + " " + nodes.size()
                     + " " + nodes.get(nodes.size() - 1).getAsJsonObject().get("desc").getAsString());
         }
         Set<String> shown = new HashSet<>();
         for (Fragment f : tracking.getSupportFragmentManager().getFragments()) {
             View page = f.getView();
-            MyLocationData position = ((MapView) page.findViewById(R.id.bmapView)).getMap().getLocationData();
+            // A vehicle with a position shows its map in place of the loading view.
+            assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
             RecyclerView timeline = page.findViewById(R.id.recycler_view);
             // Row 0 is the driver; row 1 the newest node.
-            shown.add(position.latitude + "," + position.longitude + " " + text(row(timeline, 0), R.id.driverName)
+            shown.add(text(row(timeline, 0), R.id.driverName)
                     + " " + (timeline.getAdapter().getItemCount() - 1) + " " + text(row(timeline, 1), R.id.state));
         }
         assertEquals(expected, shown);

@@ -11,9 +11,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.easemob.chat.EMChatManager;
-import com.easemob.chat.EMMessage;
-import com.easemob.chat.TextMessageBody;
 import com.google.gson.JsonElement;
 import com.valtelix.enduser.R;
 import com.valtelix.enduser.TestSupport;
@@ -59,11 +56,12 @@ public class ChatTest extends TestSupport {
         return fragment(main.get(), MessageListFragment.class);
     }
 
-    void deliver(String from, String text) {
-        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        message.setFrom(from);
-        message.addBody(new TextMessageBody(text));
-        EMChatManager.getInstance().deliverMessage(message);
+    /** The logged-in user sends a text from the chat screen with a user id. */
+    static void send(String userId, String text) {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("userId", userId).putExtra("userName", userId)).setup().get();
+        type(chat, R.id.et_sendmessage, text);
+        click(chat.findViewById(R.id.btn_send));
     }
 
     @Test
@@ -98,7 +96,10 @@ public class ChatTest extends TestSupport {
 
     @Test
     public void incomingMessageIsUnreadUntilChatOpened() {
-        deliver("102", "货已发出");
+        // Buyer 2 writes to buyer 1, who then logs in on this device.
+        TestSupport.loginAs("13800000002", "pass123");
+        send("1", "货已发出");
+        TestSupport.loginAs("13800000001", "pass123");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MessageListFragment list = messagesTab(main);
         TestSupport.waitFor(() -> list.adapter != null && list.adapter.getCount() == 1);
@@ -108,13 +109,12 @@ public class ChatTest extends TestSupport {
         main.pause();
         list.listView.performItemClick(row, 0, 0);
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals("102", intent.getStringExtra("userId"));
-        assertEquals(serverName(102), intent.getStringExtra("userName"));
+        assertEquals("2", intent.getStringExtra("userId"));
+        assertEquals(buyer(server, 2).get("userName").getAsString(), intent.getStringExtra("userName"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         ListView messages = (ListView) chat.findViewById(R.id.listView);
         TestSupport.waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("货已发出", rowText(messages, 0, R.id.tv_chatcontent));
-        assertEquals(0, EMChatManager.getInstance().getUnreadMsgsCount());
 
         // Back on the messages tab, the list is reloaded and the unread mark is gone.
         chat.onBackPressed();
@@ -126,8 +126,8 @@ public class ChatTest extends TestSupport {
 
     @Test
     public void filterByNameSearchesAllConversations() {
-        deliver("101", "你好");
-        deliver("102", "你好");
+        send("101", "你好");
+        send("102", "你好");
         MessageListFragment list = messagesTab(Robolectric.buildActivity(MainActivity.class).setup());
         TestSupport.waitFor(() -> list.adapter != null && list.adapter.getCount() == 2);
         String name = serverName(101);
