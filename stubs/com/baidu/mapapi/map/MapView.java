@@ -25,4 +25,8 @@ public class MapView extends FrameLayout {
     public void onResume() {
         // Nothing renders, so there is nothing to restart.
     }
+
+    public void onDestroy() {
+        // Nothing renders, so there is nothing to free.
+    }
 }

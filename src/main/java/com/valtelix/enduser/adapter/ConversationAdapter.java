@@ -133,6 +133,10 @@ public class ConversationAdapter extends ArrayAdapter {
       } else {
         holder.failedIcon.setVisibility(View.GONE);
       }
+    } else {
+      holder.messageDigest.setText("");
+      holder.time.setText("");
+      holder.failedIcon.setVisibility(View.GONE);
     }
 
     return convertView;

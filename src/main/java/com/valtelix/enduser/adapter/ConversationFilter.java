@@ -90,8 +90,8 @@ class ConversationFilter extends Filter {
     this.adapter.conversations.clear();
     this.adapter.conversations.addAll((List<Pair<EMConversation, String>>)results.values);
 
-    // An empty result invalidates the list instead of reporting a change, and filtered is set only
-    // when something matched.
+    // An empty result invalidates the list instead of reporting a change. The filter's own change
+    // never refreshes the full copy; afterwards filtered tells whether a query is active.
     if (results.count > 0) {
       this.adapter.filtered = true;
       this.adapter
@@ -99,5 +99,6 @@ class ConversationFilter extends Filter {
     } else {
       this.adapter.notifyDataSetInvalidated();
     }
+    this.adapter.filtered = constraint != null && constraint.length() > 0;
   }
 }

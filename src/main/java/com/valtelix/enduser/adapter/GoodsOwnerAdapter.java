@@ -33,7 +33,7 @@ public class GoodsOwnerAdapter extends BaseAdapter
 
   private LayoutInflater inflater;
   private final Context context;
-  ArrayList<Boolean> checked;
+  ArrayList<Boolean> checked = new ArrayList<>();
   private SideBar sideBar;
   ExpandableStickyListHeadersListView listView;
 
@@ -58,8 +58,8 @@ public class GoodsOwnerAdapter extends BaseAdapter
 
   // builds the sections and hooks the side bar up to them.
   private void initSections() {
-    // For an empty list nothing is set up, so checked, the section arrays and the side bar stay
-    // untouched.
+    // For an empty list nothing is set up, so checked stays empty and the section arrays and the
+    // side bar stay untouched.
     if (CollectionUtils.isEmpty(owners)) {
       return;
     }

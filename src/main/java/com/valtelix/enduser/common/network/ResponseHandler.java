@@ -45,6 +45,9 @@ class ResponseHandler<T extends NetWorkResult> implements Response.Listener<T> {
                     break;
             }
 
+        } else if (callback != null) {
+            // No result or no error code: reported as a failure, as ErrorHandler does.
+            callback.onResult(requestId, "2", null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.valtelix.enduser.common.network.image.ImageUtils;
 import com.valtelix.enduser.common.network.result.UploadImageResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 
@@ -29,7 +30,11 @@ public class UploadTask extends AsyncTask<File, Void, UploadImageResult> {
             String uploadResult = ImageUtils.uploadFile(file, NetworkClient.server + "common/file/upload");
 
             if (uploadResult != null) {
-                result = new Gson().fromJson(uploadResult, UploadImageResult.class);
+                try {
+                    result = new Gson().fromJson(uploadResult, UploadImageResult.class);
+                } catch (JsonParseException e) {
+                    // Not JSON, such as an HTML error page: reported as a failed upload.
+                }
             }
         }
 

@@ -94,8 +94,9 @@ public class AddGoodsActivity extends BaseActivity {
 
 				MaterialEditText et = (MaterialEditText) goodsLL.getChildAt(i).findViewById(R.id.weight);
 				// One invalid weight aborts the whole confirm: nothing is returned and the screen
-				// stays open. Only digits pass, so no sign or decimal reaches parseInt.
-				if (!et.validateWith(new RegexpValidator("请输入货物重量!", "^[0-9]+$"))) {
+				// stays open. Only up to nine digits pass, so no sign, decimal or number past an
+				// int reaches parseInt.
+				if (!et.validateWith(new RegexpValidator("请输入货物重量!", "^[0-9]{1,9}$"))) {
 					return;
 				}
 				int weight = Integer.parseInt(et.getText().toString());

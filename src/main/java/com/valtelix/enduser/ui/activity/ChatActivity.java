@@ -38,6 +38,11 @@ public class ChatActivity extends BaseActivity {
 		userName = getIntent().getExtras().getString("userName");
 		toolbarTitle.setText(userName == null ? userId : userName);
 		showBackButton();
+		// A recreated screen keeps the chat fragment that the fragment manager restored.
+		if (savedInstanceState != null) {
+			chatFragment = (CustomChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+			return;
+		}
 		chatFragment = new CustomChatFragment();
 		chatFragment.setArguments(getIntent().getExtras());
 		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();

@@ -53,7 +53,7 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
     BaiduMap baiduMap;
 
     /**
-     * Only the first setupMap call per instance moves the camera. Later calls update the marker
+     * Only the first setupMap call per view moves the camera. Later calls update the marker
      * without moving the view.
      */
     private boolean firstLocate = true;
@@ -157,6 +157,9 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The map goes with the view; a view made again gets a new map, centred once more.
+        mMapView.onDestroy();
+        firstLocate = true;
         ButterKnife.unbind(this);
     }
 

@@ -97,9 +97,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 				previousTotalItemCount = totalItemCount;
 			}
 		}
-		// Example: with 20 items, 8 on screen and a threshold of 5, a request fires once the last
-		// visible position reaches 7.
-		if (!loading && totalItemCount - visibleItemCount <= (lastVisibleItem + visibleThreshold)) {
+		// Example: with 20 items and a threshold of 5, a request fires once the last visible
+		// position reaches 15.
+		if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
 			// End has been reached
 			currentPage++;
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab and the screens it opens: identity, settings, web pages, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,13 @@ public class MineTest extends TestSupport {
         openMine("13800000002");
         click(mine.getView().findViewById(R.id.mine_info));
         UserInfoActivity info = next(mine.getActivity(), UserInfoActivity.class);
+        // A refused update keeps the screen open with what was typed.
+        type(info, R.id.id_card_num, "");
+        click(info.findViewById(R.id.confirm));
+        TestSupport.waitFor(() -> "请填写姓名和身份证号".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+        assertEquals("", text(info, R.id.id_card_num));
+        type(info, R.id.id_card_num, "320102198805052345");
         type(info, R.id.name, "李四新");
         click(info.findViewById(R.id.confirm));
         TestSupport.waitFor(info::isFinishing);

@@ -177,7 +177,11 @@ public class VoicePlayClickListener implements View.OnClickListener {
 
 	        }
 	    } catch (Exception e) {
-	        System.out.println();
+	        // A file that cannot be played releases its player and leaves nothing marked as playing.
+	        mediaPlayer.release();
+	        mediaPlayer = null;
+	        isPlaying = false;
+	        playingMsgId = null;
 	    }
 	}
 

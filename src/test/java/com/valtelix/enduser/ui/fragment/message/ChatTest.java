@@ -111,7 +111,9 @@ public class ChatTest extends TestSupport {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals("2", intent.getStringExtra("userId"));
         assertEquals(buyer(server, 2).get("userName").getAsString(), intent.getStringExtra("userName"));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        // A configuration change keeps a single chat.
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().recreate().get();
+        assertEquals(1, chat.getSupportFragmentManager().getFragments().size());
         ListView messages = (ListView) chat.findViewById(R.id.listView);
         TestSupport.waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("货已发出", rowText(messages, 0, R.id.tv_chatcontent));
