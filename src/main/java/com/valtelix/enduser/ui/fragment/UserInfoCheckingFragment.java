@@ -157,17 +157,15 @@ public class UserInfoCheckingFragment extends BaseFragment implements Callback<U
 
     @Override
     public void onResult(int status, String msg, UserInfoResult data) {
+        dismissProgressDialog();
         // A refused or failed update keeps the screen and its edits; the network layer has shown
         // the error.
         if (!"0".equals(msg)) {
-            dismissProgressDialog();
             return;
         }
         // A saved update tells subscribers such as MineFragment to reload and then closes the host
         // activity.
         EventBus.getDefault().post(new UpdateUserInfoEvent());
-
-        dismissProgressDialog();
         getActivity().finish();
     }
 
