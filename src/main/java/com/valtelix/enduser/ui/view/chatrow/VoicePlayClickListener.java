@@ -102,8 +102,8 @@ public class VoicePlayClickListener implements View.OnClickListener {
 
 	// stop animation and playback
 	public void stopPlayback() {
-	    // Puts the still icon back, releases any remaining player, clears the shared playing state
-	    // and redraws the list.
+	    // Puts the still icon back, releases any remaining player, puts the audio mode back to
+	    // normal, clears the shared playing state and redraws the list.
 	    animation.stop();
 	    if(message.direct == EMMessage.Direct.RECEIVE) {
 	        voiceIcon.setImageResource(2130837658);
@@ -115,6 +115,7 @@ public class VoicePlayClickListener implements View.OnClickListener {
 	        mediaPlayer.stop();
 	        mediaPlayer.release();
 	    }
+	    ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).setMode(AudioManager.MODE_NORMAL);
 	    isPlaying = false;
 	    playingMsgId = null;
 	    adapter.notifyDataSetChanged();
@@ -177,8 +178,10 @@ public class VoicePlayClickListener implements View.OnClickListener {
 
 	        }
 	    } catch (Exception e) {
-	        // A file that cannot be played releases its player and leaves nothing marked as playing.
+	        // A file that cannot be played releases its player, puts the audio mode back to normal
+	        // and leaves nothing marked as playing.
 	        mediaPlayer.release();
+	        audioManager.setMode(AudioManager.MODE_NORMAL);
 	        mediaPlayer = null;
 	        isPlaying = false;
 	        playingMsgId = null;
