@@ -156,10 +156,11 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
-        // The map goes with the view; a view made again gets a new map, centred once more.
+        // The map goes with the view, before unbinding clears it; a view made again gets a new
+        // map, centred once more.
         mMapView.onDestroy();
         firstLocate = true;
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

@@ -203,6 +203,11 @@ public class OrdersTest extends TestSupport {
         Intent chat = TestSupport.started(tracking);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(text(driver, R.id.driverName), "司机: " + chat.getStringExtra("userName"));
+
+        // A page taken off the screen destroys its map with its view.
+        Fragment first = tracking.getSupportFragmentManager().getFragments().get(0);
+        tracking.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        assertNull(first.getView());
     }
 
     @Test
