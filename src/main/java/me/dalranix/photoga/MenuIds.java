@@ -1,9 +1,11 @@
 package me.dalranix.photoga;
 
+import com.valtelix.enduser.R;
+
 /**
- * Compile-time constants are inlined into callers, so changing a value requires recompiling them.
+ * The photo chooser's menus.
  */
 public final class MenuIds {
-    public static final int menu_crop_image = 2131689472;
-    public static final int menu_photo_gallery = 2131689474;
+    public static final int menu_crop_image = R.menu.menu_crop_image;
+    public static final int menu_photo_gallery = R.menu.menu_photo_gallery;
 }

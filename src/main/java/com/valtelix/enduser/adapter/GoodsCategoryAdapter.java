@@ -17,6 +17,7 @@ import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.valtelix.enduser.R;
 
 /**
  * The Integer header is passed as the total price to AccountHeaderViewHolder; the items are
@@ -61,7 +62,7 @@ public class GoodsCategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2130968740, parent, false);
+        View view = this.inflater.inflate(R.layout.list_item_goods_category, parent, false);
         return new GoodsCategoryViewHolder(view, itemListener);
     }
 

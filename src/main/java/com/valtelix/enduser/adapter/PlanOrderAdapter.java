@@ -10,6 +10,7 @@ import com.valtelix.enduser.model.PlanOrder;
 import com.valtelix.enduser.viewholder.EndUserOrderViewHolder;
 import com.valtelix.enduser.viewholder.ExtendedItemClickListener;
 import com.valtelix.enduser.viewholder.PlanOrderDetailHeaderViewHolder;
+import com.valtelix.enduser.R;
 
 public class PlanOrderAdapter extends OrderAdapterBase<RecyclerView.ViewHolder, PlanOrder, Order, Object>  {
     private ExtendedItemClickListener itemListener = new PlanOrderClickListener(this);
@@ -25,7 +26,7 @@ public class PlanOrderAdapter extends OrderAdapterBase<RecyclerView.ViewHolder, 
 
     @Override
     protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2130968711, parent, false);
+        View view = this.inflater.inflate(R.layout.item_plan_order_detail_header, parent, false);
         // The header holder is built without a click listener.
         return new PlanOrderDetailHeaderViewHolder(view, null);
     }
@@ -37,7 +38,7 @@ public class PlanOrderAdapter extends OrderAdapterBase<RecyclerView.ViewHolder, 
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2130968739, parent, false);
+        View view = this.inflater.inflate(R.layout.list_item_end_user_order, parent, false);
         return new EndUserOrderViewHolder(view, itemListener);
     }
 

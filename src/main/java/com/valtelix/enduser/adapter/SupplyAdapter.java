@@ -15,6 +15,7 @@ import com.valtelix.enduser.viewholder.SupplyViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.valtelix.enduser.R;
 
 /**
  * Lists goods owners; in pickMode a tap returns the chosen owner to the calling activity.
@@ -43,7 +44,7 @@ public class SupplyAdapter extends RecyclerView.Adapter<SupplyViewHolder> implem
 
     @Override
     public SupplyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2130968745, parent, false);
+        View view = inflater.inflate(R.layout.list_item_supply, parent, false);
         return new SupplyViewHolder(view, itemClickListener);
     }
 

@@ -17,6 +17,7 @@ import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.valtelix.enduser.R;
 
 /**
  * The header is the car trace; the items are that trace's ship history entries.
@@ -59,13 +60,13 @@ public class WuliuTimelineAdapter extends HeaderRecyclerViewAdapter<RecyclerView
 
     @Override
     protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2130968712, parent, false);
+        View view = inflater.inflate(R.layout.item_wuliu_header, parent, false);
         return new WuliuTimelineHeaderViewHolder(view, headerListener);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2130968746, parent, false);
+        View view = this.inflater.inflate(R.layout.list_item_wuliu_node, parent, false);
         return new WuliuNodeViewHolder(view);
     }
 }

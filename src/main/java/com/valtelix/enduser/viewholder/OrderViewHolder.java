@@ -62,7 +62,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         // Ten goods lines are inflated once per holder and reused on every bind, so bind never
         // adds views. An order shows at most ten lines.
         for (int i = 0; i < 10; i++) {
-            TextView textView = (TextView) inflater.inflate(2130968723, goodsLL, false);
+            TextView textView = (TextView) inflater.inflate(R.layout.item_goods_text, goodsLL, false);
             goodsViews.add(textView);
             goodsLL.addView(textView);
         }
@@ -92,29 +92,29 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         switch (order.getShipStatus()) {
             case "TO_ASSIGN":
                 orderType.setVisibility(View.VISIBLE);
-                orderType.setImageResource(2130837886);
+                orderType.setImageResource(R.drawable.ic_status_to_assign);
                 break;
             case "TO_PICKUP":
                 orderType.setVisibility(View.VISIBLE);
-                orderType.setImageResource(2130837888);
+                orderType.setImageResource(R.drawable.ic_status_to_pickup);
                 break;
             case "TO_RECIVE":
                 orderType.setVisibility(View.VISIBLE);
-                orderType.setImageResource(2130837891);
+                orderType.setImageResource(R.drawable.ic_status_to_recive);
                 break;
             case "TO_RECEIPT":
                 orderType.setVisibility(View.VISIBLE);
-                orderType.setImageResource(2130837889);
+                orderType.setImageResource(R.drawable.ic_status_to_receipt);
                 break;
             case "TO_COMMENT":
-                orderType.setImageResource(2130837887);
+                orderType.setImageResource(R.drawable.ic_status_to_comment);
                 break;
             case "COMMENTED":
-                orderType.setImageResource(2130837806);
+                orderType.setImageResource(R.drawable.ic_status_commented);
                 break;
             case "INIT":
                 orderType.setVisibility(View.VISIBLE);
-                orderType.setImageResource(2130837890);
+                orderType.setImageResource(R.drawable.ic_status_init);
                 break;
         }
     }

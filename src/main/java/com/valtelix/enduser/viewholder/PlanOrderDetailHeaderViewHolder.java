@@ -53,7 +53,7 @@ public class PlanOrderDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         // bind are removed.
         goodsLL.removeAllViews();
         for (GoodsVo simpleGoodsVo : planOrder.getGoodsSimpleVoList()) {
-            TextView textView = (TextView) inflater.inflate(2130968723, goodsLL, false);
+            TextView textView = (TextView) inflater.inflate(R.layout.item_goods_text, goodsLL, false);
             textView.setText(simpleGoodsVo.getGoodsName() + " " + simpleGoodsVo.getWeight() + "吨");
             goodsLL.addView(textView);
         }

@@ -1,10 +1,9 @@
 package com.valtelix.enduser.viewholder;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.valtelix.enduser.R;
 
 public class PlanOrderViewHolder$$ViewBinder<T extends PlanOrderViewHolder> implements ButterKnife.ViewBinder<T> {
     public PlanOrderViewHolder$$ViewBinder() {
@@ -15,16 +14,16 @@ public class PlanOrderViewHolder$$ViewBinder<T extends PlanOrderViewHolder> impl
         View view;
         // findRequiredView throws if the layout lacks the id. The quoted text names the field in
         // that error.
-        view = (View) finder.findRequiredView(source, 2131624349, "field \'projectName\'");
-        target.projectName = (TextView) finder.castView(view, 2131624349, "field \'projectName\'");
-        view = (View) finder.findRequiredView(source, 2131624097, "field \'arriveTime\'");
-        target.arriveTime = (TextView) finder.castView(view, 2131624097, "field \'arriveTime\'");
-        view = (View) finder.findRequiredView(source, 2131624352, "field \'planOrderId\'");
-        target.planOrderId = (TextView) finder.castView(view, 2131624352, "field \'planOrderId\'");
-        view = (View) finder.findRequiredView(source, 2131624353, "field \'createdTime\'");
-        target.createdTime = (TextView) finder.castView(view, 2131624353, "field \'createdTime\'");
-        view = (View) finder.findRequiredView(source, 2131624130, "field \'rootView\' and method \'rootViewClick\'");
-        target.rootView = (LinearLayout) finder.castView(view, 2131624130, "field \'rootView\'");
+        view = finder.findRequiredView(source, R.id.projectName, "field \'projectName\'");
+        target.projectName = finder.castView(view, R.id.projectName, "field \'projectName\'");
+        view = finder.findRequiredView(source, R.id.arriveTime, "field \'arriveTime\'");
+        target.arriveTime = finder.castView(view, R.id.arriveTime, "field \'arriveTime\'");
+        view = finder.findRequiredView(source, R.id.planOrderId, "field \'planOrderId\'");
+        target.planOrderId = finder.castView(view, R.id.planOrderId, "field \'planOrderId\'");
+        view = finder.findRequiredView(source, R.id.createdTime, "field \'createdTime\'");
+        target.createdTime = finder.castView(view, R.id.createdTime, "field \'createdTime\'");
+        view = finder.findRequiredView(source, R.id.rootView, "field \'rootView\' and method \'rootViewClick\'");
+        target.rootView = finder.castView(view, R.id.rootView, "field \'rootView\'");
         // This listener keeps a reference to target. unbind below nulls the fields but leaves the
         // listener set on the view.
         view.setOnClickListener(new PlanOrderRootClickListener(this, target));

@@ -1,10 +1,9 @@
 package com.valtelix.enduser.viewholder;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.valtelix.enduser.R;
 
 /**
  * Binds the two fields and the root_view click. This holder has no rootView field, so nothing
@@ -17,12 +16,12 @@ public class ReceiptsViewHolder$$ViewBinder<T extends ReceiptsViewHolder> implem
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131624453, "field \'receiptsType\'");
-        target.receiptsType = (TextView) finder.castView(view, 2131624453, "field \'receiptsType\'");
-        view = (View) finder.findRequiredView(source, 2131624455, "field \'receiptsImage\'");
-        target.receiptsImage = (ImageView) finder.castView(view, 2131624455, "field \'receiptsImage\'");
+        view = finder.findRequiredView(source, R.id.receiptsType, "field \'receiptsType\'");
+        target.receiptsType = finder.castView(view, R.id.receiptsType, "field \'receiptsType\'");
+        view = finder.findRequiredView(source, R.id.receiptsImage, "field \'receiptsImage\'");
+        target.receiptsImage = finder.castView(view, R.id.receiptsImage, "field \'receiptsImage\'");
         // The click lookup still requires root_view in the layout, even though no field stores it.
-        view = (View) finder.findRequiredView(source, 2131624130, "method \'receiptsImageClick\'");
+        view = finder.findRequiredView(source, R.id.rootView, "method \'receiptsImageClick\'");
         view.setOnClickListener(new ReceiptsImageClickListener(this, target));
     }
 

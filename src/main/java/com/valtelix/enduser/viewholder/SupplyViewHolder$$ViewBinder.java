@@ -1,9 +1,9 @@
 package com.valtelix.enduser.viewholder;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.valtelix.enduser.R;
 
 /**
  * Binds supplyName and the root_view click. unbind clears the field, but the click listener stays
@@ -16,9 +16,9 @@ public class SupplyViewHolder$$ViewBinder<T extends SupplyViewHolder> implements
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131624456, "field \'supplyName\'");
-        target.supplyName = (TextView) finder.castView(view, 2131624456, "field \'supplyName\'");
-        view = (View) finder.findRequiredView(source, 2131624130, "method \'rootViewClick\'");
+        view = finder.findRequiredView(source, R.id.supplyName, "field \'supplyName\'");
+        target.supplyName = finder.castView(view, R.id.supplyName, "field \'supplyName\'");
+        view = finder.findRequiredView(source, R.id.rootView, "method \'rootViewClick\'");
         view.setOnClickListener(new SupplyRootClickListener(this, target));
     }
 

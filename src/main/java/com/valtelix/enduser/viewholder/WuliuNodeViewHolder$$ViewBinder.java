@@ -1,10 +1,9 @@
 package com.valtelix.enduser.viewholder;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.valtelix.enduser.R;
 
 /**
  * Binds four fields and no clicks, because timeline rows have no listener.
@@ -18,14 +17,14 @@ public class WuliuNodeViewHolder$$ViewBinder<T extends WuliuNodeViewHolder> impl
         View view;
         // Each lookup throws if the item layout lacks that id, so a layout change must keep all
         // four views.
-        view = (View) finder.findRequiredView(source, 2131624457, "field \'timelineNode\'");
-        target.timelineNode = (ImageView) finder.castView(view, 2131624457, "field \'timelineNode\'");
-        view = (View) finder.findRequiredView(source, 2131624458, "field \'addr\'");
-        target.addr = (TextView) finder.castView(view, 2131624458, "field \'addr\'");
-        view = (View) finder.findRequiredView(source, 2131624310, "field \'state\'");
-        target.state = (TextView) finder.castView(view, 2131624310, "field \'state\'");
-        view = (View) finder.findRequiredView(source, 2131624459, "field \'dateTime\'");
-        target.dateTime = (TextView) finder.castView(view, 2131624459, "field \'dateTime\'");
+        view = finder.findRequiredView(source, R.id.timelineNode, "field \'timelineNode\'");
+        target.timelineNode = finder.castView(view, R.id.timelineNode, "field \'timelineNode\'");
+        view = finder.findRequiredView(source, R.id.addr, "field \'addr\'");
+        target.addr = finder.castView(view, R.id.addr, "field \'addr\'");
+        view = finder.findRequiredView(source, R.id.state, "field \'state\'");
+        target.state = finder.castView(view, R.id.state, "field \'state\'");
+        view = finder.findRequiredView(source, R.id.dateTime, "field \'dateTime\'");
+        target.dateTime = finder.castView(view, R.id.dateTime, "field \'dateTime\'");
     }
 
     @Override

@@ -37,17 +37,17 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         // its previous styling. Only position 1 takes the first set; 0 and all others take the
         // second.
         if (position == 1) {
-            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
-            state.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
-            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
+            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current_text));
+            state.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current_text));
+            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current_text));
 
-            timelineNode.setImageResource(2130837923);
+            timelineNode.setImageResource(R.drawable.timeline_node_current);
         } else {
-            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558417));
-            state.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558417));
-            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558421));
+            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_text));
+            state.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_text));
+            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_time_text));
 
-            timelineNode.setImageResource(2130837924);
+            timelineNode.setImageResource(R.drawable.timeline_node_normal);
         }
 
         // A null city name prints as 【null】 through string concatenation.

@@ -1,10 +1,9 @@
 package com.valtelix.enduser.viewholder;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.valtelix.enduser.R;
 
 /**
  * Binds five fields and three click targets. The debounced listeners share one static enabled
@@ -17,19 +16,19 @@ public class WuliuTimelineHeaderViewHolder$$ViewBinder<T extends WuliuTimelineHe
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131624355, "field \'driverName\'");
-        target.driverName = (TextView) finder.castView(view, 2131624355, "field \'driverName\'");
-        view = (View) finder.findRequiredView(source, 2131624136, "field \'messageIcon\' and method \'messageIconClick\'");
-        target.messageIcon = (ImageView) finder.castView(view, 2131624136, "field \'messageIcon\'");
+        view = finder.findRequiredView(source, R.id.driverName, "field \'driverName\'");
+        target.driverName = finder.castView(view, R.id.driverName, "field \'driverName\'");
+        view = finder.findRequiredView(source, R.id.messageIcon, "field \'messageIcon\' and method \'messageIconClick\'");
+        target.messageIcon = finder.castView(view, R.id.messageIcon, "field \'messageIcon\'");
         view.setOnClickListener(new WuliuMessageIconClickListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131624137, "field \'phoneIcon\' and method \'phoneIconClick\'");
-        target.phoneIcon = (ImageView) finder.castView(view, 2131624137, "field \'phoneIcon\'");
+        view = finder.findRequiredView(source, R.id.phoneIcon, "field \'phoneIcon\' and method \'phoneIconClick\'");
+        target.phoneIcon = finder.castView(view, R.id.phoneIcon, "field \'phoneIcon\'");
         view.setOnClickListener(new WuliuPhoneIconClickListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131624356, "field \'license\'");
-        target.license = (TextView) finder.castView(view, 2131624356, "field \'license\'");
-        view = (View) finder.findRequiredView(source, 2131624357, "field \'model\'");
-        target.model = (TextView) finder.castView(view, 2131624357, "field \'model\'");
-        view = (View) finder.findRequiredView(source, 2131624130, "field \'rootView\' and method \'rootViewClick\'");
+        view = finder.findRequiredView(source, R.id.license, "field \'license\'");
+        target.license = finder.castView(view, R.id.license, "field \'license\'");
+        view = finder.findRequiredView(source, R.id.model, "field \'model\'");
+        target.model = finder.castView(view, R.id.model, "field \'model\'");
+        view = finder.findRequiredView(source, R.id.rootView, "field \'rootView\' and method \'rootViewClick\'");
         // rootView is typed View, so unlike the other fields it needs no cast.
         target.rootView = view;
         view.setOnClickListener(new WuliuRootClickListener(this, target));

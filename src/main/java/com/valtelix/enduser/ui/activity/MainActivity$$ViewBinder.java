@@ -3,22 +3,23 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 public class MainActivity$$ViewBinder<T extends com.valtelix.enduser.ui.activity.MainActivity> extends com.valtelix.enduser.ui.activity.BaseActivity$$ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624130, "field 'rootView'");
-    target.rootView = finder.castView(view, 2131624130, "field 'rootView'");
-    view = finder.findRequiredView(source, 2131624131, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131624131, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131624132, "field 'bottomTabView'");
-    target.bottomTabView = finder.castView(view, 2131624132, "field 'bottomTabView'");
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624023, "field 'add' and method 'addClick'");
-    target.add = finder.castView(view, 2131624023, "field 'add'");
+    view = finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    target.rootView = finder.castView(view, R.id.rootView, "field 'rootView'");
+    view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.bottomTabView, "field 'bottomTabView'");
+    target.bottomTabView = finder.castView(view, R.id.bottomTabView, "field 'bottomTabView'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.add, "field 'add' and method 'addClick'");
+    target.add = finder.castView(view, R.id.add, "field 'add'");
     // The debouncing listener ignores a second click that arrives before the first is handled, so
     // a double tap opens the add screen only once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

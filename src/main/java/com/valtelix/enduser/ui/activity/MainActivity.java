@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
 
     @Bind(R.id.rootView)
     RelativeLayout rootView;
-    @Bind(2131624131)
+    @Bind(R.id.viewPager)
     ViewPager viewPager;
     @Bind(R.id.bottomtabview)
     BottomTabView bottomTabView;
@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
     ImageView add;
     @Override
     protected int getLayoutId() {
-        return 2130968612;
+        return R.layout.activity_main;
     }
 
 
@@ -74,9 +74,9 @@ public class MainActivity extends BaseActivity {
         // The push SDK gets the application context, which outlives this activity.
         PushManager.getInstance().initialize(this.getApplicationContext());
         tabItems = new ArrayList<>();
-        tabItems.add(new TabItem("订单", 2131558645, 2130837917));
-        tabItems.add(new TabItem("消息", 2131558645, 2130837916));
-        tabItems.add(new TabItem("我的", 2131558645, 2130837915));
+        tabItems.add(new TabItem("订单", R.color.tab_text_color, R.drawable.tab_order));
+        tabItems.add(new TabItem("消息", R.color.tab_text_color, R.drawable.tab_msg));
+        tabItems.add(new TabItem("我的", R.color.tab_text_color, R.drawable.tab_me));
         // Three tab items are set here, so the bar and the pager must both hold three pages.
         bottomTabView.setTabItems(tabItems);
 

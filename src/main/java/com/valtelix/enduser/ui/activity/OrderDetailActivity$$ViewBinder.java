@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * Each view below is required, and a missing one throws with the field description. The layout
@@ -13,12 +14,12 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
     // gpsBtn is both stored and wired for clicks. target is final so the anonymous listener can
     // call back into it.
-    view = finder.findRequiredView(source, 2131624384, "field 'gpsBtn' and method 'gpsBtnClick'");
-    target.gpsBtn = finder.castView(view, 2131624384, "field 'gpsBtn'");
+    view = finder.findRequiredView(source, R.id.gpsBtn, "field 'gpsBtn' and method 'gpsBtnClick'");
+    target.gpsBtn = finder.castView(view, R.id.gpsBtn, "field 'gpsBtn'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -27,13 +28,13 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
       }
     });
     // includeOrder is declared as a plain View, so it is assigned without a cast.
-    view = finder.findRequiredView(source, 2131624138, "field 'includeOrder'");
+    view = finder.findRequiredView(source, R.id.includeOrder, "field 'includeOrder'");
     target.includeOrder = view;
-    view = finder.findRequiredView(source, 2131624135, "field 'shipperName'");
-    target.shipperName = finder.castView(view, 2131624135, "field 'shipperName'");
+    view = finder.findRequiredView(source, R.id.shipperName, "field 'shipperName'");
+    target.shipperName = finder.castView(view, R.id.shipperName, "field 'shipperName'");
     // This debounce works alongside the isRapidClick check inside messageIconClick.
-    view = finder.findRequiredView(source, 2131624136, "field 'messageIcon' and method 'messageIconClick'");
-    target.messageIcon = finder.castView(view, 2131624136, "field 'messageIcon'");
+    view = finder.findRequiredView(source, R.id.messageIcon, "field 'messageIcon' and method 'messageIconClick'");
+    target.messageIcon = finder.castView(view, R.id.messageIcon, "field 'messageIcon'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -42,8 +43,8 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
       }
     });
     // The phone icon forwards to phoneIconClick, which dials the goods owner's number.
-    view = finder.findRequiredView(source, 2131624137, "field 'phoneIcon' and method 'phoneIconClick'");
-    target.phoneIcon = finder.castView(view, 2131624137, "field 'phoneIcon'");
+    view = finder.findRequiredView(source, R.id.phoneIcon, "field 'phoneIcon' and method 'phoneIconClick'");
+    target.phoneIcon = finder.castView(view, R.id.phoneIcon, "field 'phoneIcon'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -51,14 +52,14 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
         target.phoneIconClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131624375, "field 'unitPrice'");
-    target.unitPrice = finder.castView(view, 2131624375, "field 'unitPrice'");
-    view = finder.findRequiredView(source, 2131624139, "field 'receiverName'");
-    target.receiverName = finder.castView(view, 2131624139, "field 'receiverName'");
+    view = finder.findRequiredView(source, R.id.unitPrice, "field 'unitPrice'");
+    target.unitPrice = finder.castView(view, R.id.unitPrice, "field 'unitPrice'");
+    view = finder.findRequiredView(source, R.id.receiverName, "field 'receiverName'");
+    target.receiverName = finder.castView(view, R.id.receiverName, "field 'receiverName'");
     // The receiver phone icon forwards to receiverPhoneIconClick, which dials the receiver's
     // number.
-    view = finder.findRequiredView(source, 2131624140, "field 'receiverPhoneIcon' and method 'receiverPhoneIconClick'");
-    target.receiverPhoneIcon = finder.castView(view, 2131624140, "field 'receiverPhoneIcon'");
+    view = finder.findRequiredView(source, R.id.receiverPhoneIcon, "field 'receiverPhoneIcon' and method 'receiverPhoneIconClick'");
+    target.receiverPhoneIcon = finder.castView(view, R.id.receiverPhoneIcon, "field 'receiverPhoneIcon'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -67,8 +68,8 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
       }
     });
     // Tapping the receipts row opens the receipts screen for this order.
-    view = finder.findRequiredView(source, 2131624141, "field 'receipts' and method 'receiptsClick'");
-    target.receipts = finder.castView(view, 2131624141, "field 'receipts'");
+    view = finder.findRequiredView(source, R.id.receipts, "field 'receipts' and method 'receiptsClick'");
+    target.receipts = finder.castView(view, R.id.receipts, "field 'receipts'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -76,25 +77,25 @@ public class OrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.ui.a
         target.receiptsClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131624142, "field 'storageCharge'");
-    target.storageCharge = finder.castView(view, 2131624142, "field 'storageCharge'");
-    view = finder.findRequiredView(source, 2131624143, "field 'totalCharge'");
-    target.totalCharge = finder.castView(view, 2131624143, "field 'totalCharge'");
-    view = finder.findRequiredView(source, 2131624144, "field 'orderId'");
-    target.orderId = finder.castView(view, 2131624144, "field 'orderId'");
-    view = finder.findRequiredView(source, 2131624145, "field 'createTime'");
-    target.createTime = finder.castView(view, 2131624145, "field 'createTime'");
+    view = finder.findRequiredView(source, R.id.storageCharge, "field 'storageCharge'");
+    target.storageCharge = finder.castView(view, R.id.storageCharge, "field 'storageCharge'");
+    view = finder.findRequiredView(source, R.id.totalCharge, "field 'totalCharge'");
+    target.totalCharge = finder.castView(view, R.id.totalCharge, "field 'totalCharge'");
+    view = finder.findRequiredView(source, R.id.orderId, "field 'orderId'");
+    target.orderId = finder.castView(view, R.id.orderId, "field 'orderId'");
+    view = finder.findRequiredView(source, R.id.createTime, "field 'createTime'");
+    target.createTime = finder.castView(view, R.id.createTime, "field 'createTime'");
     // orderButtons is also a plain View. Its visibility is set later from the order status.
-    view = finder.findRequiredView(source, 2131624146, "field 'orderButtons'");
+    view = finder.findRequiredView(source, R.id.orderButtons, "field 'orderButtons'");
     target.orderButtons = view;
-    view = finder.findRequiredView(source, 2131624097, "field 'arriveTime'");
-    target.arriveTime = finder.castView(view, 2131624097, "field 'arriveTime'");
-    view = finder.findRequiredView(source, 2131624374, "field 'toCity'");
-    target.toCity = finder.castView(view, 2131624374, "field 'toCity'");
-    view = finder.findRequiredView(source, 2131624093, "field 'goodsLL'");
-    target.goodsLL = finder.castView(view, 2131624093, "field 'goodsLL'");
-    view = finder.findRequiredView(source, 2131624373, "field 'fromLL'");
-    target.fromLL = finder.castView(view, 2131624373, "field 'fromLL'");
+    view = finder.findRequiredView(source, R.id.arriveTime, "field 'arriveTime'");
+    target.arriveTime = finder.castView(view, R.id.arriveTime, "field 'arriveTime'");
+    view = finder.findRequiredView(source, R.id.toCity, "field 'toCity'");
+    target.toCity = finder.castView(view, R.id.toCity, "field 'toCity'");
+    view = finder.findRequiredView(source, R.id.goodsLL, "field 'goodsLL'");
+    target.goodsLL = finder.castView(view, R.id.goodsLL, "field 'goodsLL'");
+    view = finder.findRequiredView(source, R.id.fromLL, "field 'fromLL'");
+    target.fromLL = finder.castView(view, R.id.fromLL, "field 'fromLL'");
   }
 
   /**

@@ -38,7 +38,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968614;
+        return R.layout.activity_order_detail;
     }
 
     @OnClick(R.id.gpsbtn)
@@ -113,7 +113,7 @@ public class OrderDetailActivity extends BaseActivity {
         order = (Order) getIntent().getSerializableExtra("order");
         toolbarTitle.setText("订单详情");
         showBackButton();
-        includeOrder.setBackgroundResource(2131558591);
+        includeOrder.setBackgroundResource(R.color.order_info_bg);
         shipperName.setText("货主："+order.getGoodsOwnerName());
         phoneIcon.setTag(order.getGoodsOwnerPhone());
         arriveTime.setText("到货日期："+ DateUtils.format(order.getArriveTime(),"yyyy-MM-dd"));
@@ -123,7 +123,7 @@ public class OrderDetailActivity extends BaseActivity {
         for (GoodsVo goodsVo : order.getDetail()){
             // Passing false attaches no view yet; the layout params come from goodsLL, and addView
             // attaches the row once.
-            TextView tv = (TextView) inflater.inflate(2130968723,goodsLL,false);
+            TextView tv = (TextView) inflater.inflate(R.layout.item_goods_text,goodsLL,false);
             tv.setText(goodsVo.getGoodsName()+" "+goodsVo.getWeight() + "吨");
             goodsLL.addView(tv);
         }
@@ -131,12 +131,12 @@ public class OrderDetailActivity extends BaseActivity {
         // shown instead.
         if (!CollectionUtils.isEmpty(order.getFromDetailList())) {
             for (String from : order.getFromDetailList()) {
-                TextView tv = (TextView) inflater.inflate(2130968717, fromLL, false);
+                TextView tv = (TextView) inflater.inflate(R.layout.item_order_from, fromLL, false);
                 tv.setText(from);
                 fromLL.addView(tv);
             }
         } else {
-            TextView tv = (TextView) inflater.inflate(2130968717, fromLL, false);
+            TextView tv = (TextView) inflater.inflate(R.layout.item_order_from, fromLL, false);
             tv.setText(order.getFromCity().getCityName());
             fromLL.addView(tv);
         }

@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * All four views are required, and a missing one throws with the field name.
@@ -12,14 +13,14 @@ public class PinyinSortedActivity$$ViewBinder<T extends com.valtelix.enduser.ui.
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624154, "field 'listView'");
-    target.listView = finder.castView(view, 2131624154, "field 'listView'");
-    view = finder.findRequiredView(source, 2131624155, "field 'abcList'");
-    target.abcList = finder.castView(view, 2131624155, "field 'abcList'");
-    view = finder.findRequiredView(source, 2131624390, "field 'confirm' and method 'confirmClick'");
-    target.confirm = finder.castView(view, 2131624390, "field 'confirm'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
+    target.listView = finder.castView(view, R.id.listView, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.abcList, "field 'abcList'");
+    target.abcList = finder.castView(view, R.id.abcList, "field 'abcList'");
+    view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'confirmClick'");
+    target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     // The confirm click is debounced, so a quick double tap calls finish only once.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(

@@ -45,7 +45,7 @@ public class PinyinSortedActivity extends BaseActivity {
     int type;
     @Override
     protected int getLayoutId() {
-        return 2130968619;
+        return R.layout.activity_pinyin_sorted;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * Binds the list and the title, and throws with the field name if either is missing.
@@ -12,10 +13,10 @@ public class PlanOrderDetailActivity$$ViewBinder<T extends com.valtelix.enduser.
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624092, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131624092, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
   }
 
   /**

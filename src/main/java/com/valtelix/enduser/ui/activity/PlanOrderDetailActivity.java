@@ -24,7 +24,7 @@ public class PlanOrderDetailActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
     @Override
     protected int getLayoutId() {
-        return 2130968616;
+        return R.layout.activity_plan_order_detail;
     }
 
     PlanOrder planOrder;

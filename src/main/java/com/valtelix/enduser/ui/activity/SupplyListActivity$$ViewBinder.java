@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * Binds the supply list views. Only confirm gets a click handler, and it forwards to addClick.
@@ -13,14 +14,14 @@ public class SupplyListActivity$$ViewBinder<T extends SupplyListActivity> extend
 
     View view;
     // findRequiredView throws if the layout lacks this view.
-    view = finder.findRequiredView(source, 2131624092, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131624092, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131624161, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = finder.castView(view, 2131624161, "field 'swipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624390, "field 'confirm' and method 'addClick'");
-    target.confirm = finder.castView(view, 2131624390, "field 'confirm'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'addClick'");
+    target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     view.setOnClickListener(new SupplyListAddClick(this, target));
   }
 

@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * Binds the user info views. confirm forwards clicks to confirmClick.
@@ -12,11 +13,11 @@ public class UserInfoActivity$$ViewBinder<T extends UserInfoActivity> extends Ba
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
     // The view is stored as confirm and receives the click listener.
-    view = finder.findRequiredView(source, 2131624390, "field 'confirm' and method 'confirmClick'");
-    target.confirm = finder.castView(view, 2131624390, "field 'confirm'");
+    view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'confirmClick'");
+    target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
     view.setOnClickListener(new UserInfoConfirmClick(this, target));
   }
 

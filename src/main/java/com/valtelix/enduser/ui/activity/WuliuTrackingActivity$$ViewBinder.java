@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.valtelix.enduser.R;
 
 /**
  * Binds the tracking screen's toolbar title, tabs and pager. None of them has a click handler.
@@ -13,12 +14,12 @@ public class WuliuTrackingActivity$$ViewBinder<T extends WuliuTrackingActivity> 
 
     View view;
     // findRequiredView throws if the layout lacks the view.
-    view = finder.findRequiredView(source, 2131624134, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624134, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624164, "field 'tabLayout'");
-    target.tabLayout = finder.castView(view, 2131624164, "field 'tabLayout'");
-    view = finder.findRequiredView(source, 2131624131, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131624131, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.valtelix.enduser.ui.fragment;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.valtelix.enduser.R;
@@ -13,9 +11,9 @@ import com.valtelix.enduser.R;
 public class SingleWuliuGPSFragment$$ViewBinder<T extends SingleWuliuGPSFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.mMapView = finder.castView((View) finder.findRequiredView(source, R.id.bmapView, "field 'mMapView'"), R.id.bmapView, "field 'mMapView'");
-    target.loadingLL = finder.castView((View) finder.findRequiredView(source, R.id.loading, "field 'loadingLL'"), R.id.loading, "field 'loadingLL'");
-    target.recyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+    target.mMapView = finder.castView(finder.findRequiredView(source, R.id.bmapView, "field 'mMapView'"), R.id.bmapView, "field 'mMapView'");
+    target.loadingLL = finder.castView(finder.findRequiredView(source, R.id.loading, "field 'loadingLL'"), R.id.loading, "field 'loadingLL'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
   }
 
   @Override

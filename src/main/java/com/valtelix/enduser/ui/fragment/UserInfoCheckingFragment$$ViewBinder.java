@@ -14,10 +14,10 @@ import com.valtelix.enduser.R;
 public class UserInfoCheckingFragment$$ViewBinder<T extends UserInfoCheckingFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.stateTV = finder.castView((View) finder.findRequiredView(source, R.id.state, "field 'stateTV'"), R.id.state, "field 'stateTV'");
-    target.etName = finder.castView((View) finder.findRequiredView(source, R.id.name, "field 'etName'"), R.id.name, "field 'etName'");
-    target.etIdCardNum = finder.castView((View) finder.findRequiredView(source, R.id.id_card_num, "field 'etIdCardNum'"), R.id.id_card_num, "field 'etIdCardNum'");
-    target.etCompanyName = finder.castView((View) finder.findRequiredView(source, R.id.company_name, "field 'etCompanyName'"), R.id.company_name, "field 'etCompanyName'");
+    target.stateTV = finder.castView(finder.findRequiredView(source, R.id.state, "field 'stateTV'"), R.id.state, "field 'stateTV'");
+    target.etName = finder.castView(finder.findRequiredView(source, R.id.name, "field 'etName'"), R.id.name, "field 'etName'");
+    target.etIdCardNum = finder.castView(finder.findRequiredView(source, R.id.id_card_num, "field 'etIdCardNum'"), R.id.id_card_num, "field 'etIdCardNum'");
+    target.etCompanyName = finder.castView(finder.findRequiredView(source, R.id.company_name, "field 'etCompanyName'"), R.id.company_name, "field 'etCompanyName'");
 
     // The description names both the field and the method, so a missing id reports every use of
     // the view.

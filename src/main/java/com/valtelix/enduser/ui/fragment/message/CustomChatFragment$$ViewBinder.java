@@ -10,8 +10,8 @@ import com.valtelix.enduser.R;
 public class CustomChatFragment$$ViewBinder<T extends CustomChatFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.listView = finder.castView((View) finder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'");
-    target.etSendMessage = finder.castView((View) finder.findRequiredView(source, R.id.et_sendmessage, "field 'etSendMessage'"), R.id.et_sendmessage, "field 'etSendMessage'");
+    target.listView = finder.castView(finder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'");
+    target.etSendMessage = finder.castView(finder.findRequiredView(source, R.id.et_sendmessage, "field 'etSendMessage'"), R.id.et_sendmessage, "field 'etSendMessage'");
 
     ((View) finder.findRequiredView(source, R.id.btn_send, "method 'sendClick'"))
         .setOnClickListener(new DebouncingOnClickListener() {

@@ -1,7 +1,5 @@
 package com.valtelix.enduser.ui.fragment.message;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.valtelix.enduser.R;
@@ -9,8 +7,8 @@ import com.valtelix.enduser.R;
 public class MessageListFragment$$ViewBinder<T extends MessageListFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.listView = finder.castView((View) finder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'");
-    target.query = finder.castView((View) finder.findRequiredView(source, R.id.query, "field 'query'"), R.id.query, "field 'query'");
+    target.listView = finder.castView(finder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'");
+    target.query = finder.castView(finder.findRequiredView(source, R.id.query, "field 'query'"), R.id.query, "field 'query'");
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.easemob.easeui.controller.EaseUI;
 import com.easemob.util.EMLog;
 
 import java.io.File;
+import com.valtelix.enduser.R;
 
 /**
  * 播放录音的listener
@@ -53,7 +54,7 @@ public class VoicePlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String st = activity.getResources().getString(2131099880);
+        final String st = activity.getResources().getString(R.string.Is_download_voice_click_later);
         // A second click on the row that is playing only stops it. A click on another row stops
         // the current one and then starts this one.
         if (isPlaying) {
@@ -92,9 +93,9 @@ public class VoicePlayClickListener implements View.OnClickListener {
 	// show the voice playing animation
 	private void startPlayAnimation() {
 	    if(message.direct == EMMessage.Direct.RECEIVE) {
-	        voiceIcon.setImageResource(2131034146);
+	        voiceIcon.setImageResource(R.anim.voice_from_icon);
 	    } else {
-	        voiceIcon.setImageResource(2131034147);
+	        voiceIcon.setImageResource(R.anim.voice_to_icon);
 	    }
 	    animation = (AnimationDrawable) voiceIcon.getDrawable();
 	    animation.start();
@@ -106,9 +107,9 @@ public class VoicePlayClickListener implements View.OnClickListener {
 	    // normal, clears the shared playing state and redraws the list.
 	    animation.stop();
 	    if(message.direct == EMMessage.Direct.RECEIVE) {
-	        voiceIcon.setImageResource(2130837658);
+	        voiceIcon.setImageResource(R.drawable.ease_chatfrom_voice_playing);
 	    } else {
-	        voiceIcon.setImageResource(2130837673);
+	        voiceIcon.setImageResource(R.drawable.ease_chatto_voice_playing);
 	    }
 	    // Null when the completion listener has already released the player.
 	    if(mediaPlayer != null) {
