@@ -101,7 +101,7 @@ public class TestSupport {
             throw new AssertionError("login refused: " + status[0]);
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SessionManager.getInstance().login2(answer[0].getResult(), activity);
+        SessionManager.getInstance().login(answer[0].getResult(), activity);
         return answer[0].getResult();
     }
 

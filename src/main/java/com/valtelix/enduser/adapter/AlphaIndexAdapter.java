@@ -94,27 +94,27 @@ public class AlphaIndexAdapter extends BaseAdapter implements SectionIndexer,
    */
   @Override
   public long getHeaderId(int position) {
-    return (long) letters.get(position).subSequence(0, 1).charAt(0);
+    return letters.get(position).subSequence(0, 1).charAt(0);
   }
 
   @Override
-  public View getHeaderView(final int position, View gv, ViewGroup parent) {
+  public View getHeaderView(final int position, View convertView, ViewGroup parent) {
     AlphaHeaderHolder sectionHeaderViewHolder;
 
-    if (gv == null) {
+    if (convertView == null) {
       sectionHeaderViewHolder = new AlphaHeaderHolder(this);
-      gv = inflater.inflate(R.layout.header_item, parent, false);
-      sectionHeaderViewHolder.title = (TextView) gv.findViewById(R.id.txt_group_title);
-      gv.setTag(sectionHeaderViewHolder);
+      convertView = inflater.inflate(R.layout.header_item, parent, false);
+      sectionHeaderViewHolder.title = (TextView) convertView.findViewById(R.id.txt_group_title);
+      convertView.setTag(sectionHeaderViewHolder);
     } else {
-      sectionHeaderViewHolder = (AlphaHeaderHolder) gv.getTag();
+      sectionHeaderViewHolder = (AlphaHeaderHolder) convertView.getTag();
     }
 
     // set header text as first char in name
     CharSequence headerChar = letters.get(position).subSequence(0, 1);
     sectionHeaderViewHolder.title.setText(headerChar);
 
-    return gv;
+    return convertView;
   }
 
 

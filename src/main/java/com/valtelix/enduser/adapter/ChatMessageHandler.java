@@ -18,7 +18,7 @@ class ChatMessageHandler extends Handler {
 
     private void reloadMessages() {
         // Snapshots into an array, so getCount and getView see a fixed list until the next reload.
-        adapter.messages = (EMMessage[]) adapter.conversation.getAllMessages().toArray(new EMMessage[adapter.conversation.getAllMessages().size()]);
+        adapter.messages = adapter.conversation.getAllMessages().toArray(new EMMessage[adapter.conversation.getAllMessages().size()]);
         for (int i = 0; i < adapter.messages.length; i++) {
             adapter.conversation.getMessage(i);
         }

@@ -105,7 +105,6 @@ public class ConversationAdapter extends ArrayAdapter {
     holder.container.setBackgroundResource(R.drawable.mm_listitem);
 
     Pair<EMConversation, String> conversation = getConversation(i);
-    String userName = conversation.first.getUserName();
 
     holder.name.setText(conversation.second);
 

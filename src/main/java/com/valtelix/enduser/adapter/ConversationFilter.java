@@ -46,10 +46,10 @@ class ConversationFilter extends Filter {
 
       for (int i = 0; i < length; i += 1) {
         Pair<EMConversation, String> conversation = sourceList.get(i);
-        String remarkName = conversation.first.getUserName();
+        String userName = conversation.first.getUserName();
 
         // Group conversations match on the group name and one-to-one chats on the display name.
-        EMGroup group = EMGroupManager.getInstance().getGroup(remarkName);
+        EMGroup group = EMGroupManager.getInstance().getGroup(userName);
         String name;
 
         if (group != null) {

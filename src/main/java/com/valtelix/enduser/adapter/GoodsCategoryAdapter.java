@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valtelix.enduser.R;
 import com.valtelix.enduser.model.GoodsCategory;
 import com.valtelix.enduser.repository.GoodsCategoryListener;
 import com.valtelix.enduser.repository.GoodsCategoryLoader;
@@ -17,7 +18,6 @@ import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.valtelix.enduser.R;
 
 /**
  * The Integer header is passed as the total price to AccountHeaderViewHolder; the items are

@@ -139,27 +139,27 @@ public class GoodsOwnerAdapter extends BaseAdapter
   @Override
   public long getHeaderId(int position) {
     // Rows with the same pinyin initial share one header id.
-    return (long) owners.get(position).getPinYin().subSequence(0, 1).charAt(0);
+    return owners.get(position).getPinYin().subSequence(0, 1).charAt(0);
   }
 
   @Override
-  public View getHeaderView(final int position, View gv, ViewGroup parent) {
+  public View getHeaderView(final int position, View convertView, ViewGroup parent) {
     ViewHolder sectionHeaderViewHolder;
 
-    if (gv == null) {
+    if (convertView == null) {
       sectionHeaderViewHolder = new ViewHolder(this);
-      gv = inflater.inflate(R.layout.header_item, parent, false);
-      sectionHeaderViewHolder.titleView = (TextView) gv.findViewById(R.id.txt_group_title);
-      gv.setTag(sectionHeaderViewHolder);
+      convertView = inflater.inflate(R.layout.header_item, parent, false);
+      sectionHeaderViewHolder.titleView = (TextView) convertView.findViewById(R.id.txt_group_title);
+      convertView.setTag(sectionHeaderViewHolder);
     } else {
-      sectionHeaderViewHolder = (ViewHolder) gv.getTag();
+      sectionHeaderViewHolder = (ViewHolder) convertView.getTag();
     }
 
     // set header text as first char of the pinyin
     CharSequence headerChar = owners.get(position).getPinYin().subSequence(0, 1);
     sectionHeaderViewHolder.titleView.setText(headerChar);
 
-    return gv;
+    return convertView;
   }
 
 

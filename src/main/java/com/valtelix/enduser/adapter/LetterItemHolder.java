@@ -14,7 +14,7 @@ class LetterItemHolder {
 
   final LetterIndexAdapter adapter;
 
-  LetterItemHolder(LetterIndexAdapter adapter1) {
-    adapter = adapter1;
+  LetterItemHolder(LetterIndexAdapter adapter) {
+    this.adapter = adapter;
   }
 }

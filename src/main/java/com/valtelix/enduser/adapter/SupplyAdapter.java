@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valtelix.enduser.R;
 import com.valtelix.enduser.model.SimpleGoodsOwnersVo;
 import com.valtelix.enduser.repository.GoodsOwnerListener;
 import com.valtelix.enduser.repository.GoodsOwnerRepository;
@@ -15,7 +16,6 @@ import com.valtelix.enduser.viewholder.SupplyViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.valtelix.enduser.R;
 
 /**
  * Lists goods owners; in pickMode a tap returns the chosen owner to the calling activity.

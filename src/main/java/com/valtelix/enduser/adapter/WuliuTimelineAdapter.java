@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valtelix.enduser.R;
 import com.valtelix.enduser.model.CarPositionTraceVo;
 import com.valtelix.enduser.model.ShipIndexHistoryVo;
 import com.valtelix.enduser.ui.paging.LoadStateListener;
@@ -17,7 +18,6 @@ import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.valtelix.enduser.R;
 
 /**
  * The header is the car trace; the items are that trace's ship history entries.

@@ -14,7 +14,7 @@ class GoodsCategoryLoaderListCallback implements Callback<GoodsCategoryListResul
     }
 
     @Override
-    public void onResult(int requestId, String responseType, GoodsCategoryListResult result) {
+    public void onResult(int requestId, String status, GoodsCategoryListResult result) {
         // A failure (already shown by the network layer) gives an empty list.
         listener.onCategories(result == null || result.getResult() == null
                 ? new ArrayList<GoodsCategory>() : result.getResult());

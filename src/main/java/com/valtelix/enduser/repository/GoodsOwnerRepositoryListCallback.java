@@ -14,7 +14,7 @@ class GoodsOwnerRepositoryListCallback implements Callback<GoodsOwnerListResult>
     }
 
     @Override
-    public void onResult(int requestId, String responseType, GoodsOwnerListResult result) {
+    public void onResult(int requestId, String status, GoodsOwnerListResult result) {
         listener.onGoodsOwners(requestId, result == null || result.getResult() == null
                 ? new ArrayList<SimpleGoodsOwnersVo>() : result.getResult());
     }

@@ -15,7 +15,7 @@ class GoodsOwnerRepositorySortedListCallback implements Callback<SortedGoodsOwne
     }
 
     @Override
-    public void onResult(int requestId, String responseType, SortedGoodsOwnerListResult result) {
+    public void onResult(int requestId, String status, SortedGoodsOwnerListResult result) {
         listener.onSortedGoodsOwners(requestId, result == null || result.getResult() == null
                 ? new ArrayList<SortedVo<SimpleGoodsOwnersVo>>() : result.getResult());
     }

@@ -11,8 +11,8 @@ class OrderRequestManagerPlanListCallback implements Callback<PlanListResult> {
     }
 
     @Override
-    public void onResult(int requestId, String responseType, PlanListResult result) {
-        if ("0".equals(responseType) && result.getResult() != null) {
+    public void onResult(int requestId, String status, PlanListResult result) {
+        if ("0".equals(status) && result.getResult() != null) {
             listener.onPlanList(requestId, result.getResult());
         } else {
             listener.onPlanListFailed(requestId);

@@ -51,7 +51,7 @@ public class SessionManager {
         preferences.edit().putString("user", info == null ? null : gson.toJson(info)).apply();
     }
 
-    public void login2(CommonUserLoginInfo info, Activity activity) {
+    public void login(CommonUserLoginInfo info, Activity activity) {
         save(info);
         DatabaseManager.init(info.getUserId());
         loginIm();

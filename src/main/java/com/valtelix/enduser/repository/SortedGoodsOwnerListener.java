@@ -9,5 +9,5 @@ import java.util.ArrayList;
  * Receives the goods owners grouped by initial; the list is never null.
  */
 public interface SortedGoodsOwnerListener {
-    void onSortedGoodsOwners(int requestId, ArrayList<SortedVo<SimpleGoodsOwnersVo>> goodsOwnerMap);
+    void onSortedGoodsOwners(int requestId, ArrayList<SortedVo<SimpleGoodsOwnersVo>> ownerGroups);
 }

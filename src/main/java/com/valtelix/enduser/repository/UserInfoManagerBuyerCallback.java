@@ -11,9 +11,9 @@ class UserInfoManagerBuyerCallback implements Callback<UserInfoResult> {
     }
 
     @Override
-    public void onResult(int requestId, String responseType, UserInfoResult result) {
+    public void onResult(int requestId, String status, UserInfoResult result) {
         // Failures were already shown by the network layer; only a buyer is passed on.
-        if ("0".equals(responseType) && result.getResult() != null) {
+        if ("0".equals(status) && result.getResult() != null) {
             callback.onBuyerLoaded(result.getResult());
         }
     }

@@ -20,7 +20,7 @@ public class EndUserOrderViewHolder extends OrderViewHolder {
      * Kept as the narrower listener type so gpsBtn clicks can reach onItemSelect. The parent holds
      * the same object.
      */
-    ExtendedItemClickListener listener2;
+    ExtendedItemClickListener extendedListener;
 
     @Override
     public void bind(Order order) {
@@ -48,19 +48,19 @@ public class EndUserOrderViewHolder extends OrderViewHolder {
     public EndUserOrderViewHolder(View itemView, ExtendedItemClickListener listener) {
         super(itemView, listener);
         ButterKnife.bind(this, itemView);
-        listener2 = listener;
+        extendedListener = listener;
     }
 
     @OnClick(R.id.rootView)
     @Override
     public void rootViewClick(View v) {
-        // Overrides the parent's click so that row clicks go through listener2.
-        listener2.onItemClick(v, getAdapterPosition());
+        // Overrides the parent's click so that row clicks go through extendedListener.
+        extendedListener.onItemClick(v, getAdapterPosition());
     }
 
     @OnClick(R.id.gpsBtn)
     public void gpsBtnClick(View v) {
-        listener2.onItemSelect(v, getAdapterPosition());
+        extendedListener.onItemSelect(v, getAdapterPosition());
     }
 
 }

@@ -77,9 +77,9 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         int size = CollectionUtils.size(order.getDetail());
         int min = Math.min(10, size);
         for (int i = 0; i < min; i++) {
-            GoodsVo t = order.getDetail().get(i);
+            GoodsVo goods = order.getDetail().get(i);
             goodsViews.get(i).setVisibility(View.VISIBLE);
-            goodsViews.get(i).setText(t.getGoodsName() + " " + t.getWeight() + "吨");
+            goodsViews.get(i).setText(goods.getGoodsName() + " " + goods.getWeight() + "吨");
         }
         // The holder can be recycled from a longer order, so the unused lines must be hidden
         // again.

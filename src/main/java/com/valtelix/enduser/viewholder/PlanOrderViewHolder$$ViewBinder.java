@@ -3,6 +3,7 @@ package com.valtelix.enduser.viewholder;
 import android.view.View;
 
 import butterknife.ButterKnife;
+
 import com.valtelix.enduser.R;
 
 public class PlanOrderViewHolder$$ViewBinder<T extends PlanOrderViewHolder> implements ButterKnife.ViewBinder<T> {

@@ -194,10 +194,10 @@ public class ApiRequests {
      * 获取货主列表
      */
     public static void getGoodsOwnerList(Callback<GoodsOwnerListResult> callback,
-                                         int requestId, Context context, String name) {
+                                         int requestId, Context context, String type) {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("type", name);
+        params.put("type", type);
         NetworkClient.getInstance().request(
                 GoodsOwnerListResult.class,
                 "buyer/goodsOwner/list",
@@ -206,9 +206,9 @@ public class ApiRequests {
     }
     
     public static void getSortedGoodsOwnerList(Callback<SortedGoodsOwnerListResult> callback,
-            int requestId, Context context, String name) {
+            int requestId, Context context, String type) {
             Map<String, Object> params = new HashMap<>();
-            params.put("type", name);
+            params.put("type", type);
 	NetworkClient.getInstance().request(
 	        SortedGoodsOwnerListResult.class,
 	        "buyer/sorted/goodsOwner/list",
@@ -223,10 +223,10 @@ public class ApiRequests {
      * 添加货主
      */
     public static void addGoodsOwners(Callback<StringResult> callback,
-                                      int requestId, Context context, List<Long> driverUserIds) {
+                                      int requestId, Context context, List<Long> goodsOwnerIds) {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("goodOwnerIds", StringUtil.join(driverUserIds, ","));
+        params.put("goodOwnerIds", StringUtil.join(goodsOwnerIds, ","));
         NetworkClient.getInstance().request(
                 StringResult.class,
                 "buyer/goodsOwner/add",
@@ -261,10 +261,10 @@ public class ApiRequests {
     }
 
     public static void getNameMapping(Callback<NameMappingResult> callback,
-                                      int requestId, Context context, List<Long> driverUserIds) {
+                                      int requestId, Context context, List<Long> userIds) {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("userIds", StringUtil.join(driverUserIds, ","));
+        params.put("userIds", StringUtil.join(userIds, ","));
         NetworkClient.getInstance().request(
                 NameMappingResult.class,
                 "common/nameMapping",

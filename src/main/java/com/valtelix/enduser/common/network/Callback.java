@@ -1,5 +1,5 @@
 package com.valtelix.enduser.common.network;
 
 public interface Callback<T> {
-    public void onResult(int requestId, String responseType, T result);
+    public void onResult(int requestId, String status, T result);
 }

@@ -41,21 +41,21 @@ public class NetworkClient {
     }
 
     private String getVersionTag(Context context) {
-        String str = "";
+        String versionName = "";
         try {
 
             if (context == null) {
                 context = MyApplication.getAppContext();
             }
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            str = pi.versionName;
-            if (TextUtils.isEmpty(str)) {
-                return str + "@" + "Android";
+            versionName = pi.versionName;
+            if (TextUtils.isEmpty(versionName)) {
+                return versionName + "@" + "Android";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str + "@" + "Android";
+        return versionName + "@" + "Android";
     }
 
     //TODO 修改 context 为可选参数

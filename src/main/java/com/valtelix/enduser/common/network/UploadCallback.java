@@ -2,5 +2,5 @@ package com.valtelix.enduser.common.network;
 
 public interface UploadCallback {
 
-    public void onUploaded(String path);
+    public void onUploaded(String url);
 }

@@ -87,8 +87,8 @@ public class AddPlanOrderActivity extends BaseActivity implements CalendarDatePi
 			// Checks only the data, not resultCode. Only the first picked image is uploaded,
 			// though the chooser allows up to six.
 			if (data != null && !ListUtils.isEmpty(data.getStringArrayListExtra("data"))) {
-				String uri = data.getStringArrayListExtra("data").get(0);
-				addPlanOrder.upload(uri, "上传计划单成功");
+				String path = data.getStringArrayListExtra("data").get(0);
+				addPlanOrder.upload(path, "上传计划单成功");
 			}
 			break;
 		case 2:

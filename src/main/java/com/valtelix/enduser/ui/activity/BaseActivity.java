@@ -38,9 +38,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	protected abstract int getLayoutId();
 
 	// 沉浸式状态栏着色
-	@TargetApi(19)
-	private void onLoadStarted() {
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+	@TargetApi(android.os.Build.VERSION_CODES.KITKAT)
+	private void tintStatusBar() {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			SystemBarTintManager tintManager = new SystemBarTintManager(this);
 			tintManager.setStatusBarTintEnabled(true);
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 		// The tint runs before the layout is set. Binding must follow setContentView so the ids
 		// can be found.
-		onLoadStarted();
+		tintStatusBar();
 		setContentView(getLayoutId());
 		ButterKnife.bind(this);
 

@@ -2,7 +2,6 @@ package com.valtelix.enduser.ui.activity;
 
 import com.valtelix.enduser.common.network.Callback;
 import com.valtelix.enduser.common.network.result.UserLoginResult;
-import com.valtelix.enduser.model.CommonUserLoginInfo;
 import com.valtelix.enduser.repository.SessionManager;
 
 class LoginResultCallback implements Callback<UserLoginResult> {
@@ -14,11 +13,10 @@ class LoginResultCallback implements Callback<UserLoginResult> {
 
     @Override
     public void onResult(int requestId, String status, UserLoginResult result) {
-        // A "0" status with a null payload counts as failure, so login2 never receives null.
+        // A "0" status with a null payload counts as failure, so login never receives null.
         if ("0".equals(status) && result.getResult() != null) // 成功
         {
-            CommonUserLoginInfo commonUserLoginInfo = result.getResult();
-            SessionManager.getInstance().login2(commonUserLoginInfo, activity);
+            SessionManager.getInstance().login(result.getResult(), activity);
             SessionManager.getInstance().redirectByUserType(activity);
         }
 

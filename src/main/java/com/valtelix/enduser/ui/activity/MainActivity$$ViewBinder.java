@@ -3,6 +3,7 @@ package com.valtelix.enduser.ui.activity;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+
 import com.valtelix.enduser.R;
 
 public class MainActivity$$ViewBinder<T extends com.valtelix.enduser.ui.activity.MainActivity> extends com.valtelix.enduser.ui.activity.BaseActivity$$ViewBinder<T> {

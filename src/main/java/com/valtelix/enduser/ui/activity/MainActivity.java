@@ -80,8 +80,7 @@ public class MainActivity extends BaseActivity {
         // Three tab items are set here, so the bar and the pager must both hold three pages.
         bottomTabView.setTabItems(tabItems);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        pagerAdapter = new MainPagerAdapter(this, fragmentManager);
+        pagerAdapter = new MainPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         bottomTabView.setViewPager(viewPager);
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never recreates

@@ -13,11 +13,11 @@ class RegisterResultCallback implements Callback<UserRegisterResult> {
     }
 
     @Override
-    public void onResult(int code, String errorMessage, UserRegisterResult result) {
-        // Success here means errorMessage equals "0"; the code argument is not consulted.
-        if ("0".equals(errorMessage)) {
+    public void onResult(int requestId, String status, UserRegisterResult result) {
+        // Success here means status equals "0"; the request id is not consulted.
+        if ("0".equals(status)) {
             // The session is stored before redirectByUserType is called.
-            SessionManager.getInstance().login2(result.getResult(), activity);
+            SessionManager.getInstance().login(result.getResult(), activity);
             SessionManager.getInstance().redirectByUserType(activity);
         }
 

@@ -11,10 +11,10 @@ class RegisterSmsCodeCallback implements Callback<CommonSmsVerifyCodeResult> {
     }
 
     @Override
-    public void onResult(int code, String errorMessage, CommonSmsVerifyCodeResult result) {
-        // Only an errorMessage of exactly "0" enters this branch; code is not checked, and null
-        // errorMessage skips it.
-        if ("0".equals(errorMessage)) {
+    public void onResult(int requestId, String status, CommonSmsVerifyCodeResult result) {
+        // Only a status of exactly "0" enters this branch; the request id is not checked, and a
+        // null status skips it.
+        if ("0".equals(status)) {
             String realCode = result.getResult();
         }
     }

@@ -46,7 +46,7 @@ public class SelectSortedSupplyActivity extends BaseActivity implements Callback
     WeakHashMap<View, Integer> heightMap = new WeakHashMap<View, Integer>();
     GoodsOwnerAdapter adapter;
 
-    ArrayList<SimpleGoodsOwnersVo> goods;
+    ArrayList<SimpleGoodsOwnersVo> goodsOwners;
 
     @Override
     protected int getLayoutId() {
@@ -60,13 +60,13 @@ public class SelectSortedSupplyActivity extends BaseActivity implements Callback
         toolbarTitle.setText(getIntent().getStringExtra("title"));
         // A non-ArrayList extra throws here. An element of the wrong type only fails later, when
         // it is read.
-        goods = (ArrayList<SimpleGoodsOwnersVo>) getIntent().getSerializableExtra("list");
+        goodsOwners = (ArrayList<SimpleGoodsOwnersVo>) getIntent().getSerializableExtra("list");
         showBackButton();
         confirm.setVisibility(View.VISIBLE);
         // Defaults to 0 when the "type" extra is absent.
         type = getIntent().getIntExtra("type", 0);
         listView.setAnimExecutor(new SelectSortedSupplyAnimExecutor(this));
-        adapter = new GoodsOwnerAdapter(this, abcList, listView, goods);
+        adapter = new GoodsOwnerAdapter(this, abcList, listView, goodsOwners);
         listView.setAdapter(adapter);
     }
 
@@ -83,8 +83,8 @@ public class SelectSortedSupplyActivity extends BaseActivity implements Callback
     }
 
     @Override
-    public void onResult(int code, String message, StringResult result) {
-        // Posts the event and closes whatever code or message arrives.
+    public void onResult(int requestId, String status, StringResult result) {
+        // Posts the event and closes whatever status arrives.
         EventBus.getDefault().post(new AddSupplyEvent());
         finish();
     }

@@ -79,8 +79,7 @@ public class SettingsActivity extends BaseActivity {
     @OnClick(R.id.logout)
     void logoutClick(View v) {
         if (!isRapidClick()) {
-            // Despite its name, onLoadStarted() performs the logout.
-            onLoadStarted();
+            logout();
         }
     }
 
@@ -102,7 +101,7 @@ public class SettingsActivity extends BaseActivity {
      * The session is cleared before the login screen starts. NEW_TASK together with CLEAR_TASK
      * empties the back stack, so Back from login cannot return to signed-in screens.
      */
-    void onLoadStarted() {
+    void logout() {
         SessionManager.getInstance().logout();
         Intent i = new Intent(this, LoginActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

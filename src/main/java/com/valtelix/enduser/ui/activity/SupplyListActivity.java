@@ -49,10 +49,10 @@ public class SupplyListActivity extends BaseActivity
      * Merges every sorted section into one flat list. An empty result opens nothing.
      */
     @Override
-    public void onSortedGoodsOwners(int requestId, ArrayList<SortedVo<SimpleGoodsOwnersVo>> goodsOwnerMap) {
+    public void onSortedGoodsOwners(int requestId, ArrayList<SortedVo<SimpleGoodsOwnersVo>> ownerGroups) {
         ArrayList<SimpleGoodsOwnersVo> list = new ArrayList<>();
-        for (SortedVo<SimpleGoodsOwnersVo> owner : goodsOwnerMap) {
-            list.addAll(owner.getData());
+        for (SortedVo<SimpleGoodsOwnersVo> group : ownerGroups) {
+            list.addAll(group.getData());
         }
         if (!CollectionUtils.isEmpty(list)) {
             // The list goes in as a Serializable extra, so every element must be serializable or

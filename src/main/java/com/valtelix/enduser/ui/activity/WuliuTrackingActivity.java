@@ -55,8 +55,7 @@ public class WuliuTrackingActivity extends BaseActivity implements Callback<CarP
         // tolerates a null code.
         if (!"0".equals(resultCode) || CollectionUtils.isEmpty(result.getResult()))
             return;
-        // The cast requires getResult() to return an ArrayList at runtime.
-        traces = (ArrayList<CarPositionTraceVo>) result.getResult();
+        traces = result.getResult();
         pagerAdapter = new CarPositionPagerAdapter(getSupportFragmentManager(), this, traces);
         // With a single trace the tabs are hidden and only the page shows.
         if (traces.size() <= 1) {

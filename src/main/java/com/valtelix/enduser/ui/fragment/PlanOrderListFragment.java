@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.Bind;
 
 import com.valtelix.enduser.R;
-import com.valtelix.enduser.adapter.PlanOrderAdapter2;
+import com.valtelix.enduser.adapter.PlanOrderListAdapter;
 import com.valtelix.enduser.event.PublishOrderEvent;
 import com.valtelix.enduser.ui.activity.SupplyListRefreshRunnable;
 import com.valtelix.enduser.ui.paging.EndlessScrollListener;
@@ -34,7 +34,7 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
 
     LinearLayoutManager layoutManager;
 
-    PlanOrderAdapter2 adapter;
+    PlanOrderListAdapter adapter;
 
     EndlessScrollListener scrollListener;
 
@@ -57,7 +57,7 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
         EventBus.getDefault().register(this);
         // The adapter is created once per fragment and outlives view recreation. onCreateView
         // reattaches it and calls loadInitial again each time.
-        adapter = new PlanOrderAdapter2(getActivity(), this);
+        adapter = new PlanOrderListAdapter(getActivity(), this);
     }
 
     @Override

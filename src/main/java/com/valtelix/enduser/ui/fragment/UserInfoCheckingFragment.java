@@ -156,11 +156,11 @@ public class UserInfoCheckingFragment extends BaseFragment implements Callback<U
     }
 
     @Override
-    public void onResult(int status, String msg, UserInfoResult data) {
+    public void onResult(int requestId, String status, UserInfoResult result) {
         dismissProgressDialog();
         // A refused or failed update keeps the screen and its edits; the network layer has shown
         // the error.
-        if (!"0".equals(msg)) {
+        if (!"0".equals(status)) {
             return;
         }
         // A saved update tells subscribers such as MineFragment to reload and then closes the host

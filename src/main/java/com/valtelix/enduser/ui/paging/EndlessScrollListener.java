@@ -81,7 +81,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 			}
 			
 		} else if (layoutManagerType == 1) {
-			int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
+			int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
 			if (lastPositions != null && lastPositions.length > 0) {
 				lastVisibleItem = lastPositions[0];
 			}

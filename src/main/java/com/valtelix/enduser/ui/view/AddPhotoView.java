@@ -74,13 +74,13 @@ public class AddPhotoView extends LinearLayout implements UploadCallback {
     }
 
     @Override
-    public void onUploaded(String path) {
+    public void onUploaded(String url) {
         // UploadTask passes null when the upload failed.
-        if (path == null) {
+        if (url == null) {
             setClickReloadVisible();
             return;
         }
-        imageUrl = path;
+        imageUrl = url;
         uploaded = true;
         Toast.makeText(getContext(), okMessage, Toast.LENGTH_SHORT).show();
     }

@@ -15,9 +15,9 @@ import android.view.View;
  */
 public class SideBar extends View {
 
-    private Character[] b;
+    private Character[] letters;
     private LetterChangeListener listener;
-    private int choose = -1;
+    private int chosenIndex = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SideBar(Context context, AttributeSet attrs) {
@@ -25,8 +25,8 @@ public class SideBar extends View {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
     }
 
-    public void setLetters(Character[] b) {
-        this.b = b;
+    public void setLetters(Character[] letters) {
+        this.letters = letters;
         invalidate();
     }
 
@@ -37,31 +37,31 @@ public class SideBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (b == null || b.length == 0) {
+        if (letters == null || letters.length == 0) {
             return;
         }
-        float slot = (float) getHeight() / b.length;
-        for (int i = 0; i < b.length; i++) {
-            String letter = String.valueOf(b[i]);
-            paint.setColor(i == choose ? Color.BLUE : Color.DKGRAY);
+        float slot = (float) getHeight() / letters.length;
+        for (int i = 0; i < letters.length; i++) {
+            String letter = String.valueOf(letters[i]);
+            paint.setColor(i == chosenIndex ? Color.BLUE : Color.DKGRAY);
             canvas.drawText(letter, (getWidth() - paint.measureText(letter)) / 2, slot * i + (slot + paint.getTextSize()) / 2, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (b == null || b.length == 0) {
+        if (letters == null || letters.length == 0) {
             return false;
         }
         int action = event.getAction();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            choose = -1;
+            chosenIndex = -1;
         } else {
-            int c = (int) (event.getY() / getHeight() * b.length);
-            if (c != choose && c >= 0 && c < b.length) {
-                choose = c;
+            int index = (int) (event.getY() / getHeight() * letters.length);
+            if (index != chosenIndex && index >= 0 && index < letters.length) {
+                chosenIndex = index;
                 if (listener != null) {
-                    listener.onSectionSelected(String.valueOf(b[c]), c);
+                    listener.onSectionSelected(String.valueOf(letters[index]), index);
                 }
             }
         }

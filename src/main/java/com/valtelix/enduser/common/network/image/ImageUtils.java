@@ -93,11 +93,10 @@ public class ImageUtils {
 			// returns no bitmap.
 			options.inJustDecodeBounds = true;
 			bitmap = BitmapFactory.decodeFile(pathName, options);
-			// These are fixed caps, not the real screen size.
-			int screenWidth = 1024;
-			int screenHeight = 1024;
-			options.inSampleSize = calculateInSampleSize(options, screenWidth,
-					screenHeight);
+			int maxWidth = 1024;
+			int maxHeight = 1024;
+			options.inSampleSize = calculateInSampleSize(options, maxWidth,
+					maxHeight);
 			// This must be reset before the second decode, or no pixels would be loaded.
 			options.inJustDecodeBounds = false;
 			// RGB_565 uses 2 bytes per pixel and drops alpha.

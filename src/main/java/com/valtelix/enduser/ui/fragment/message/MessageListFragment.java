@@ -94,10 +94,10 @@ public class MessageListFragment extends BaseFragment implements Callback<NameMa
     }
 
     @Override
-    public void onResult(int requestId, String responseType, NameMappingResult result) {
+    public void onResult(int requestId, String status, NameMappingResult result) {
         // The answer may come after the view is gone.
         if (listView != null) {
-            showConversations("0".equals(responseType) ? result.getResult() : new HashMap<Long, String>());
+            showConversations("0".equals(status) ? result.getResult() : new HashMap<Long, String>());
         }
     }
 

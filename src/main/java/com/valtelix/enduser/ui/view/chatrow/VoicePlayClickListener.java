@@ -17,6 +17,7 @@ import com.easemob.easeui.controller.EaseUI;
 import com.easemob.util.EMLog;
 
 import java.io.File;
+
 import com.valtelix.enduser.R;
 
 /**
@@ -54,7 +55,7 @@ public class VoicePlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String st = activity.getResources().getString(R.string.Is_download_voice_click_later);
+        final String downloadingHint = activity.getResources().getString(R.string.Is_download_voice_click_later);
         // A second click on the row that is playing only stops it. A click on another row stops
         // the current one and then starts this one.
         if (isPlaying) {
@@ -78,9 +79,9 @@ public class VoicePlayClickListener implements View.OnClickListener {
                     EMLog.e(VoicePlayClickListener.class.getSimpleName(), "file not exist");
                 }
             } else if (message.status == EMMessage.Status.INPROGRESS) {
-                Toast.makeText(activity, st, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, downloadingHint, Toast.LENGTH_SHORT).show();
             } else if (message.status == EMMessage.Status.FAIL) {
-                Toast.makeText(activity, st, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, downloadingHint, Toast.LENGTH_SHORT).show();
                 // A failed download is fetched again in the background, and the list is redrawn
                 // afterwards.
                 new FetchMessageTask(this).execute();

@@ -21,7 +21,7 @@ import java.util.List;
  * RecyclerView adapter for plan orders requested 10 per page through OrderRequestManager, which
  * reports back through onPlanList.
  */
-public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListListener {
+public class PlanOrderListAdapter extends RecyclerView.Adapter implements PlanListListener {
 
   private List<PlanOrder> planOrders;
 
@@ -35,9 +35,9 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
 
   final Context context;
   private final LayoutInflater inflater;
-  private PlanOrderClickListener clickListener = new PlanOrderClickListener2(this);
+  private PlanOrderClickListener clickListener = new PlanOrderListClickListener(this);
 
-  public PlanOrderAdapter2(
+  public PlanOrderListAdapter(
       Context ctx, LoadStateListener callback) {
     this.context = ctx;
     this.callback = callback;
@@ -98,8 +98,7 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
         page = 1;
         break;
       case 2:
-        List<PlanOrder> data2 = list.getListData();
-        planOrders.addAll(data2);
+        planOrders.addAll(list.getListData());
         notifyDataSetChanged();
 
         if (callback != null) {

@@ -6,11 +6,11 @@ import android.view.View;
 import com.valtelix.enduser.ui.activity.PlanOrderDetailActivity;
 import com.valtelix.enduser.viewholder.PlanOrderClickListener;
 
-class PlanOrderClickListener2 implements PlanOrderClickListener {
+class PlanOrderListClickListener implements PlanOrderClickListener {
 
-  final PlanOrderAdapter2 adapter;
+  final PlanOrderListAdapter adapter;
 
-  PlanOrderClickListener2(PlanOrderAdapter2 adapter) {
+  PlanOrderListClickListener(PlanOrderListAdapter adapter) {
     this.adapter = adapter;
   }
 
